@@ -1,0 +1,619 @@
+package com.dortatec.telefonsakasi.AReklam;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.dortatec.telefonsakasi.R;
+import com.dortatec.telefonsakasi.UcretliActiviteler.AskimActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.AsksozleriActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.AyrilmakActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.BenfakedegilimActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.FavoriActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.FizikselozelliklerActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.GuluslerActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.IltifatlarActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Kisacufcmleler2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.KutluOlsunActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.MesleklerActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Sohbetbaslangic2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.SohbetiUzatActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.TakimActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.VedalasActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.YapiyorumActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.u130simler2Activity;
+import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
+import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
+import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class startActivity extends AppCompatActivity implements PurchasesUpdatedListener {
+
+    private InterstitialAd ınterstitialAdsohbetegirş;
+    private InterstitialAd ınterstitialAdisimler;
+    private InterstitialAd ınterstitialAdseyma;
+    private InterstitialAd ınterstitialAdfizikselozellikler;
+    private InterstitialAd ınterstitialAdkullanıcılarınkeledikleri1;
+    private InterstitialAd ınterstitialAdkullanıcılarınkeledikleri2;
+    private InterstitialAd ınterstitialAddiğersesler;
+    private AdView mAdView;
+
+     Database dbHandler = null;
+     List<String> sozler = new ArrayList<>();
+     List<Integer> sozler2 = new ArrayList<>();
+     RecyclerView recyclerView;
+     List<GetterSetter> get_sets = new ArrayList<>();
+     liste_adapter adapter_items;
+
+     String[] perms = {
+            "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+    int permsRequestCode = 200;
+
+
+    private BillingClient mBillingClient;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.startactivity);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED) {
+
+                init();
+
+            }else {
+                requestPermissions(perms, permsRequestCode);
+            }
+        }else {
+            init();
+        }
+    }
+
+    public void satinal(View view){
+        getodeme();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int codeRequest, String[] permissions, int[] grantResults) {
+        switch (codeRequest) {
+            case 200:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+                    init();
+                } else {
+                    Toast.makeText(this, "Geçerli izinlerin verildiğinden emin olun.", Toast.LENGTH_SHORT).show();
+                    finish();
+
+                }
+        }
+    }
+
+
+
+
+    @SuppressLint("WrongConstant")
+    public LinearLayoutManager ln(Context context){
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.scrollToPosition(0);
+        return  layoutManager;
+    }
+
+    private void init(){
+
+        dbHandler = new Database(this);
+        recyclerView = findViewById(R.id.r1);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,2));
+        sozler = sarki_listesi.sarkici_isimleri();
+        sozler2=sarki_listesi.sarkici_isimleri2();
+        ArrayList<HashMap<String, String>> userList_licance = dbHandler.TABLE_SELECT_licance();
+
+        // The first 11 items are always unlocked; the rest are locked until a licence exists
+        for (int q = 0; q < sozler.size(); q++) {
+            if (q<11){
+                get_sets.add(new GetterSetter(sozler.get(q),0,sozler2.get(q)));
+            }else {
+                if (userList_licance.size() == 0) {
+                    get_sets.add(new GetterSetter(sozler.get(q),1,sozler2.get(q)));
+                }else {
+                    get_sets.add(new GetterSetter(sozler.get(q),0,sozler2.get(q)));
+                }
+            }
+        }
+
+        recyc_data_liste(get_sets);
+
+        dbHandler = new Database(this);
+        if (static_method.getConnectivityStatusInt(this) > 0) {
+            initialize_billing();
+        }
+        reklamlari_ayarla();
+    }
+
+
+
+
+
+
+
+    public boolean licance_control(){
+        boolean licance = false;
+        int a = 0;
+        ArrayList<HashMap<String, String>> userList_licance = dbHandler.TABLE_SELECT_licance();
+
+        for (a = 0; a < userList_licance.size(); a++) {
+            licance=true;
+
+        }
+        return licance;
+    }
+
+
+    //SOHBET BAŞLANGIÇ(KADIN SESİ)***********************************************************************************
+    public void sohbetegirişmethot() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdsohbetegirş.loadAd(adRequest);
+    }
+
+    //İsimler*******************************************************************************************************************************
+    public void isimlermethot() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdisimler.loadAd(adRequest);
+    }
+
+    //Liseli*****************************************************************************************************************************************************
+    public void seymaliselimethot() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdseyma.loadAd(adRequest);
+    }
+
+
+    //Fiziksel Özellikler*****************************************************************************************************************************************************
+    public void fizikselozelliler() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdfizikselozellikler.loadAd(adRequest);
+    }
+
+    //Kullanıcıların Ekledikleri 1*****************************************************************************************************************************************************
+    public void kullanicikledir1() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdkullanıcılarınkeledikleri1.loadAd(adRequest);
+    }
+    //Kullanıcıların Ekledikleri 2*****************************************************************************************************************************************************
+    public void kullanicikledir2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAdkullanıcılarınkeledikleri2.loadAd(adRequest);
+    }
+
+    //DİĞER SESLER*****************************************************************************************************************************************************
+    public void diğersesler() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        ınterstitialAddiğersesler.loadAd(adRequest);
+    }
+
+    private void reklamlari_ayarla() {
+
+            if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+
+                mAdView = findViewById(R.id.adView);
+                mAdView.setVisibility(View.VISIBLE);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
+
+
+
+                ınterstitialAdsohbetegirş = new InterstitialAd(this);
+                ınterstitialAdsohbetegirş.setAdUnitId("YOUR_AD_UNIT_ID_SOHBETE_GIRIS");
+                sohbetegirişmethot();
+                ınterstitialAdsohbetegirş.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        sohbetegirişmethot();
+                        Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+
+                ınterstitialAdisimler = new InterstitialAd(this);
+                ınterstitialAdisimler.setAdUnitId("YOUR_AD_UNIT_ID_ISIMLER");
+                isimlermethot();
+                ınterstitialAdisimler.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        isimlermethot();
+                        Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+                ınterstitialAdseyma = new InterstitialAd(this);
+                ınterstitialAdseyma.setAdUnitId("YOUR_AD_UNIT_ID_LISELI");
+                seymaliselimethot();
+                ınterstitialAdseyma.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        seymaliselimethot();
+                        Intent intent = new Intent(startActivity.this, SeymaliseliActivity.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+                ınterstitialAdfizikselozellikler = new InterstitialAd(this);
+                ınterstitialAdfizikselozellikler.setAdUnitId("YOUR_AD_UNIT_ID_FIZIKSEL_OZELLIKLER");
+                fizikselozelliler();
+                ınterstitialAdfizikselozellikler.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        fizikselozelliler();
+                        Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+
+
+                ınterstitialAdkullanıcılarınkeledikleri1 = new InterstitialAd(this);
+                ınterstitialAdkullanıcılarınkeledikleri1.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_1");
+                kullanicikledir1();
+                ınterstitialAdkullanıcılarınkeledikleri1.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        kullanicikledir1();
+                        Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
+                        startActivity(intent);
+                    }
+                });
+
+
+
+                ınterstitialAdkullanıcılarınkeledikleri2 = new InterstitialAd(this);
+                ınterstitialAdkullanıcılarınkeledikleri2.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_2");
+                kullanicikledir2();
+                ınterstitialAdkullanıcılarınkeledikleri2.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        kullanicikledir2();
+                        Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
+                        startActivity(intent);
+                    }
+                });
+
+                ınterstitialAddiğersesler = new InterstitialAd(this);
+                ınterstitialAddiğersesler.setAdUnitId("YOUR_AD_UNIT_ID_DIGER_SESLER");
+                diğersesler();
+                ınterstitialAddiğersesler.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+
+                        diğersesler();
+                        Intent intent = new Intent(startActivity.this, DigerseslerActivity.class);
+                        startActivity(intent);
+                    }
+                });
+            }
+    }
+
+    private void initialize_billing() {
+        mBillingClient = BillingClient.newBuilder(startActivity.this)
+                .setListener(this)
+                .build();
+        mBillingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(int billingResponseCode) {
+                if (billingResponseCode ==  BillingClient.BillingResponse.OK) {
+                    // The billing client is ready.
+                    reklamlari_ayarla();
+
+                }else {
+                    Toast.makeText(startActivity.this,"Ödeme sistemi için google play hesabını kontrol ediniz",Toast.LENGTH_SHORT).show();
+                }
+            }
+            @Override
+            public void onBillingServiceDisconnected() {
+                Toast.makeText(startActivity.this,"Ödeme sistemi şuanda geçerli değil",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+
+    private void getodeme() {
+        if (static_method.getConnectivityStatus(startActivity.this)>0) {
+            BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                    .setSku(config.sinif_1)
+                    .setType(BillingClient.SkuType.INAPP) // SkuType.SUB for subscription
+                    .build();
+            mBillingClient.launchBillingFlow(startActivity.this, flowParams);
+        }else {
+            Toast.makeText(startActivity.this,"İnternet bağlantınızı kontrol ediniz.",Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+
+    @Override
+    public void onPurchasesUpdated(@BillingClient.BillingResponse int responseCode, @Nullable List<Purchase> purchases) {
+
+        if (responseCode ==  BillingClient.BillingResponse.OK
+                && purchases != null) {
+            for (Purchase purchase : purchases) {
+                ConsumeResponseListener listener = new ConsumeResponseListener() {
+                    @Override
+                    public void onConsumeResponse(@BillingClient.BillingResponse int responseCode, String purchaseToken) {
+                        if (responseCode == BillingClient.BillingResponse.OK) {
+                            if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                                dbHandler.TABLE_insert("_licance", config.COLUMNS_1_LİCANCE_NAME, "licenced !");
+                            }
+                        }
+                    }
+                };
+                mBillingClient.consumeAsync(purchase.getPurchaseToken(),listener);
+            }
+
+        } else if (responseCode ==  BillingClient.BillingResponse.USER_CANCELED) {
+            // Handle an error caused by a user cancelling the purchase flow.
+            billingCanceled("İşlem iptal edildi.");
+        } else {
+            billingCanceled(String.valueOf(responseCode));
+        }
+    }
+
+    private void billingCanceled(String result) {
+        Toast.makeText(startActivity.this, result, Toast.LENGTH_SHORT).show();
+    }
+
+    public void recyc_data_liste(List<GetterSetter> data){
+
+        adapter_items = new liste_adapter(data, new CustomItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position, int thisnumber) {
+
+                if (position > 10 && !licance_control()) {
+                    Toast.makeText(startActivity.this, "Kilitleri açmak için Pro Sürüme yükseltin lütfen", Toast.LENGTH_SHORT).show();
+                }else if (position>10 && licance_control()){
+                    if (get_sets.get(position).getP1().equals("İsimler 2")){
+                        Intent intent = new Intent(startActivity.this, u130simler2Activity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Ben Fake değilim")){
+                        Intent intent = new Intent(startActivity.this, BenfakedegilimActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Aşk Sözleri")){
+                        Intent intent = new Intent(startActivity.this, AsksozleriActivity.class);
+                        startActivity(intent);
+                    }
+
+                    if (get_sets.get(position).getP1().equals("Favoriler")){
+                        Intent intent = new Intent(startActivity.this, FavoriActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("İltifatlar")){
+                        Intent intent = new Intent(startActivity.this, IltifatlarActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Meslekler")){
+                        Intent intent = new Intent(startActivity.this, MesleklerActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Sohbet Baslangıç 2")){
+                        Intent intent = new Intent(startActivity.this, Sohbetbaslangic2Activity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Kısa Cümleler")){
+                        Intent intent = new Intent(startActivity.this, Kisacufcmleler2Activity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Ayrılmak")){
+                        Intent intent = new Intent(startActivity.this, AyrilmakActivity.class);
+                        startActivity(intent);
+                    }
+
+                    if (get_sets.get(position).getP1().equals("Kendini Tanıt")){
+                        Intent intent = new Intent(startActivity.this, FizikselozelliklerActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("...Yapıyorum")){
+                        Intent intent = new Intent(startActivity.this, YapiyorumActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Vedalaş")){
+                        Intent intent = new Intent(startActivity.this, VedalasActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("...Kutla")){
+                        Intent intent = new Intent(startActivity.this, KutluOlsunActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Sohbeti Uzat")){
+                        Intent intent = new Intent(startActivity.this, SohbetiUzatActivity.class);
+                        startActivity(intent);
+                    }
+
+
+
+                    if (get_sets.get(position).getP1().equals("Gülüşler")){
+                        Intent intent = new Intent(startActivity.this, GuluslerActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Aşkım")){
+                        Intent intent = new Intent(startActivity.this, AskimActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Takımlar")){
+                        Intent intent = new Intent(startActivity.this, TakimActivity.class);
+                        startActivity(intent);
+                    }
+                }else {
+                    if (get_sets.get(position).getP1().equals("Sohbete Giriş")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            sohbetegirişmethot();
+                            if (ınterstitialAdsohbetegirş.isLoaded()) {
+                                ınterstitialAdsohbetegirş.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
+                            startActivity(intent);
+                        }
+                    }else if (get_sets.get(position).getP1().equals("İsimler")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            isimlermethot();
+                            if (ınterstitialAdisimler.isLoaded()) {
+                                ınterstitialAdisimler.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                    if (get_sets.get(position).getP1().equals("Deniz(Liseli)")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            seymaliselimethot();
+                            if (ınterstitialAdseyma.isLoaded()) {
+                                ınterstitialAdseyma.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, SeymaliseliActivity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, SeymaliseliActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                    if (get_sets.get(position).getP1().equals("İltifatlar")){
+                        Intent intent = new Intent(startActivity.this, u130ltifatlarActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Pro Sürüm")){
+                        Intent intent = new Intent(startActivity.this, SatinAlmaActivity.class);
+                        startActivity(intent);
+                    }
+
+                    if (get_sets.get(position).getP1().equals("Gülüşler")){
+                        Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity.class);
+                        startActivity(intent);
+                    }
+
+
+                    if (get_sets.get(position).getP1().equals("Fiziksel Özellikler")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            fizikselozelliler();
+                            if (ınterstitialAdfizikselozellikler.isLoaded()) {
+                                ınterstitialAdfizikselozellikler.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                    if (get_sets.get(position).getP1().equals("Diğer Sesler")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            diğersesler();
+                            if (ınterstitialAddiğersesler.isLoaded()) {
+                                ınterstitialAddiğersesler.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, DigerseslerActivity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, DigerseslerActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                    if (get_sets.get(position).getP1().equals("Takımlar(Futbol)")){
+                        Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.TakimActivity.class);
+                        startActivity(intent);
+                    }
+                    if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri 2")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            kullanicikledir2();
+                            if (ınterstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
+                                ınterstitialAdkullanıcılarınkeledikleri2.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
+                            startActivity(intent);
+                        }
+                    }
+
+
+
+                    if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri")){
+                        if (dbHandler.TABLE_SELECT_licance().size() == 0) {
+                            kullanicikledir1();
+                            if (ınterstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
+                                ınterstitialAdkullanıcılarınkeledikleri1.show();
+                            } else {
+                                Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
+                                startActivity(intent);
+                            }
+                        }else {
+                            Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
+                            startActivity(intent);
+                        }
+                    }
+                }
+            }
+        });
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter_items);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+    }
+}

@@ -1,0 +1,205 @@
+package com.dortatec.telefonsakasi.UcretliActiviteler;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.dortatec.telefonsakasi.AReklam.Database;
+import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
+import com.dortatec.telefonsakasi.R;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows eleven entries of the shared name list, indices 68 to 78. Sharing needs no licence check
+ * here.
+ */
+public class AsksozleriActivity extends AppCompatActivity {
+    private BillingClient mBillingClient;
+
+    RecyclerView r1;
+    Database dbHandler = null;
+    NormalAdapter adapter_items;
+    List<String> sozler = new ArrayList<>();
+    List<GetterSetter> get_sets = new ArrayList<>();
+    /**
+     * A single slot holds the current player so the listener and onPause can stop it.
+     */
+    final MediaPlayer[] mediaPlayer = {null};
+    /**
+     * Must match the loop start in init. Row position p maps to index base_number + p, so row 4 is
+     * index 72.
+     */
+    int base_number=68;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ortaklayoutucretli);
+
+
+        init();
+     }
+
+    private void init(){
+        r1 = (RecyclerView) findViewById(R.id.r1);
+        r1.setLayoutManager(ln(this));
+
+        sozler= sarki_listesi.get_sarki_isimleri();
+        // The bound 79 is exclusive. Rows are added in index order so positions match base_number
+        // offsets.
+        for(int i=68;i<79;i++) {
+            Log.d("sozler",sozler.get(i));
+            // A missing or "0" value gives flag 0 and stores "0". Any other stored value gives
+            // flag 1.
+            if(StaticMetot.get_rw( AsksozleriActivity.this, sozler.get(i)).equals("") || StaticMetot.get_rw(AsksozleriActivity.this, sozler.get(i)).equals("0")) {
+                get_sets.add(new GetterSetter(sozler.get(i), 0));
+                StaticMetot.set_rw(AsksozleriActivity.this,sozler.get(i),"0");
+            }
+            else{
+                get_sets.add(new GetterSetter(sozler.get(i), 1));
+            }
+        }
+
+        recyc_data_liste(get_sets);
+        // Created after the adapter. It is not read while building the list.
+        dbHandler = new Database(this);
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()) {
+            // Starts the favourites screen and closes this one, so it is not left on the back
+            // stack.
+            case R.id.favorite:
+                Intent i1= new Intent(this, FavoriActivity.class);
+                startActivity(i1);
+                finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void recyc_data_liste(List<GetterSetter> sta) {
+        adapter_items = new NormalAdapter(sta, new CustomItemClickListener() {
+            @Override
+            public void onItemClick(View v, int bundle_or_not, int indicator) {
+                // indicator 0 shares the clip, 2 is the favourite toggle, and any other value
+                // plays it.
+                if (indicator == 0) {
+                    try {
+                        sendWhatsAppAudio(base_number + bundle_or_not, sozler.get(base_number + bundle_or_not) + ".mp3");
+                    } catch(Exception e) {
+                        Toast.makeText(getApplicationContext(),""+e.toString(), Toast.LENGTH_SHORT).show();
+                    }
+                } else if (indicator == 2) {
+                    // favourite clicks need no action here
+                } else {
+                    // Stopping the old player first keeps two clips from overlapping.
+                    if (mediaPlayer[0] != null) {
+                        mediaPlayer[0].stop();
+                        mediaPlayer[0] = null;
+                    }
+                    mediaPlayer[0] = MediaPlayer.create(AsksozleriActivity.this, sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
+                    mediaPlayer[0].start();
+                }
+            }
+        });
+        r1.setHasFixedSize(true);
+        r1.setAdapter(adapter_items);
+        r1.setItemAnimator(new DefaultItemAnimator());
+
+    }
+
+    private void sendWhatsAppAudio(int res_id,String name) {
+        try {
+            String filePath=copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(res_id),name);
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("audio/*");
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+            startActivity(Intent.createChooser(intent, name));
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
+        }
+    }
+
+
+    /**
+     * Copies the raw resource into /Android/data/<resname> on external storage. Exceptions are
+     * logged, not thrown, so the same path comes back even when nothing was written.
+     */
+    private String copyFiletoExternalStorage(int resourceId,String resname){
+        String pathtosd = Environment.getExternalStorageDirectory() + "/Android/data/"+resname;
+        try {
+            InputStream is= getResources().openRawResource(resourceId);
+            FileOutputStream out = new FileOutputStream(pathtosd);
+            byte[] buff = new byte[1024];
+            int read = 0;
+            try {
+            while ((read = is.read(buff)) > 0) {
+                    out.write(buff, 0, read);
+                }
+            } finally {
+                is.close();
+                out.close();
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return pathtosd;
+    }
+
+
+    @SuppressLint("WrongConstant")
+    public LinearLayoutManager ln(Context c) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(c);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.scrollToPosition(0);
+        return layoutManager;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Stops playback on pause. The next play click creates a new player.
+        if (mediaPlayer[0] != null) {
+            mediaPlayer[0].stop();
+            mediaPlayer[0] = null;
+        }
+    }
+
+
+}

@@ -1,0 +1,218 @@
+package com.dortatec.telefonsakasi.UcretliActiviteler;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.dortatec.telefonsakasi.AReklam.Database;
+import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
+import com.dortatec.telefonsakasi.R;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists one fixed slice of the shared clip-name list, rows 287 to 294, and lets each row be played
+ * or shared.
+ */
+public class TakimActivity extends AppCompatActivity {
+
+    RecyclerView recyclerView;
+    NormalAdapter adapter_items;
+    Database dbHandler = null;
+    List<String> sozler = new ArrayList<>();
+    List<GetterSetter> get_sets = new ArrayList<>();
+    private BillingClient mBillingClient;
+
+    /**
+     * Holds the clip now playing, at most one; it is stopped and cleared before a new clip starts
+     * and in onPause.
+     */
+    final MediaPlayer[] mediaPlayer = {null};
+
+    /**
+     * Must equal the loop start in init, because row positions are turned back into list indexes
+     * by adding this value.
+     */
+    int base_number = 287;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ortaklayoutucretli);
+        init();
+
+    }
+
+    private void init() {
+        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView.setLayoutManager(ln(this));
+
+        sozler = sarki_listesi.get_sarki_isimleri();
+
+        // Rows 287 to 294, eight entries; the name list must hold at least 295 entries or get
+        // throws.
+        for (int i = 287; i <295 ; i++) {
+            Log.d("sozler",sozler.get(i));
+            // A name with nothing stored reads as "" and counts the same as "0".
+            if(
+                    (StaticMetot.get_rw(TakimActivity.this,sozler.get(i)).equals("")) ||
+                            (StaticMetot.get_rw(TakimActivity.this,sozler.get(i)).equals("0"))
+            ){
+                get_sets.add(new GetterSetter(sozler.get(i),0));
+                // Writing "0" back means later reads find an explicit value instead of "".
+                StaticMetot.set_rw(TakimActivity.this,sozler.get(i),"0");
+
+            }else{
+                // Any other stored value gives state 1.
+                get_sets.add(new GetterSetter(sozler.get(i),1));
+            }
+        }
+
+        recyc_data_liste(get_sets);
+        dbHandler = new Database(TakimActivity.this);
+    }
+
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu, menu);
+
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+
+            case R.id.favorite:
+
+                Intent opensourceIntent = new Intent(this, FavoriActivity.class);
+                startActivity(opensourceIntent);
+                finish();
+                break;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    public void recyc_data_liste(List<GetterSetter> items){
+
+        adapter_items =new NormalAdapter(items, new CustomItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position, int action) {
+                // action 0 shares the clip, 2 does nothing, anything else plays it
+                if (action ==0){
+                    try{
+                        // Position 2 maps to list index 289; that entry's name plus ".mp3" is the
+                        // shared file name.
+                        sendWhatsAppAudio(base_number+position,sozler.get(base_number+position) + ".mp3");
+                    }
+                    catch (Exception e){
+                        Toast.makeText(getApplicationContext(),e.toString(),Toast.LENGTH_SHORT).show();
+                    }
+                }else if(action ==2){
+                }else{
+                    // Stopping the old player first keeps two clips from playing at once.
+                    if (mediaPlayer[0] != null)
+                    {
+                        mediaPlayer[0].stop();
+                        mediaPlayer[0] = null;
+                    }
+                    mediaPlayer[0] = MediaPlayer.create(TakimActivity.this, sarki_listesi.getRes_raw_int(base_number+position));
+                    mediaPlayer[0].start();
+                }
+            }
+        });
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter_items);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+    }
+
+
+    private void sendWhatsAppAudio(int i,String fname){
+        try {
+            // The raw resource is copied to a file first so the share intent has a path to point
+            // to.
+            String path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(i),fname);
+
+            Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
+            whatsappIntent.setType("audio/*");
+
+
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            startActivity(Intent.createChooser(whatsappIntent, fname));
+
+        }catch (Exception e){
+            Toast.makeText(getApplicationContext(),"Paylaşım hatası",Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private String copyFiletoExternalStorage(int resourceId,String resourceName){
+        // The file name comes from the clip name, so sharing the same clip again overwrites the
+        // earlier copy.
+        String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
+        try{
+            InputStream in = getResources().openRawResource(resourceId);
+            FileOutputStream out = new FileOutputStream(pathSDCard);
+            byte[] buff = new byte[1024];
+            int read = 0;
+            try {
+                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                while ((read = in.read(buff)) > 0) {
+                    out.write(buff, 0, read);
+                }
+            }  finally {
+                in.close();
+                out.close();
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // The path is returned even when the copy threw; the exception is only printed.
+        return pathSDCard;
+    }
+
+    @SuppressLint("WrongConstant")
+    public LinearLayoutManager ln(Context context) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        layoutManager.scrollToPosition(0);
+        return layoutManager;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mediaPlayer[0] != null) {
+            mediaPlayer[0].stop();
+            mediaPlayer[0] = null;
+        }
+    }
+}
