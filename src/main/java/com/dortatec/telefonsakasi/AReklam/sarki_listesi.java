@@ -547,8 +547,8 @@ public class sarki_listesi {
     }
 
     /**
-     * Position i here pairs with position i of sarkici_isimleri2. Both lists hold 27 entries, 0 to
-     * 26, so a title and its icon must be added, removed or moved together. A length mismatch
+     * Position i here pairs with position i of sarkici_isimleri2. Both lists hold 28 entries, 0 to
+     * 27, so a title and its icon must be added, removed or moved together. A length mismatch
      * leaves a title without an icon, or an icon without a title. Titles repeat ("İltifatlar" at 3
      * and 17, "Gülüşler" at 10 and 25), so entries are told apart by position only.
      */
@@ -582,13 +582,15 @@ public class sarki_listesi {
         mylist.add("Sohbeti Uzat");
         mylist.add("Gülüşler");
         mylist.add("Takımlar");
+        mylist.add("Aşkım");
         return mylist;
     }
 
     /**
-     * Icons for the titles in sarkici_isimleri, in the same order and of the same length (27).
+     * Icons for the titles in sarkici_isimleri, in the same order and of the same length (28).
      * Icons repeat: add at 8 and 9, ucnokta at 2 and 14, kirmiziokta at 19 and 22, gulusler at 10
-     * and 25. An icon therefore does not identify a title. Resource ids are boxed to Integer here.
+     * and 25, iltifat2 at 17 and 27. An icon therefore does not identify a title. Resource ids are
+     * boxed to Integer here.
      * Compare elements with equals or unbox them first: ids are large values, so two boxed copies
      * of one id are usually distinct objects and == between them is false.
      */
@@ -622,6 +624,7 @@ public class sarki_listesi {
         mylist.add(R.drawable.sohbetiuzat);
         mylist.add(R.drawable.gulusler);
         mylist.add(R.drawable.takimlar);
+        mylist.add(R.drawable.iltifat2);
 
 
 
@@ -1373,9 +1376,9 @@ public class sarki_listesi {
                     break;
                 case 335: müzik=R.raw.onaomrumuverdim;
                     break;
-                case 336: müzik=R.raw.onuelindenalacagim;
+                case 336: müzik=R.raw.ondanvazgecemem;
                     break;
-                case 337: müzik=R.raw.ondanvazgecemem;
+                case 337: müzik=R.raw.onuelindenalacagim;
                     break;
                 case 338: müzik=R.raw.senicokozledima;
                     break;
@@ -1555,7 +1558,7 @@ public class sarki_listesi {
                     break;
                 case 420: müzik=R.raw.murata;
                     break;
-                case 421: müzik=R.raw.selamadimleyla;
+                case 421: müzik=R.raw.selamadimbeyza;
                     break;
                 case 422: müzik=R.raw.volkana;
                     break;

@@ -515,7 +515,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             startActivity(intent);
                         }
                     }
-                    if (get_sets.get(position).getP1().equals("Deniz(Liseli)")){
+                    if (get_sets.get(position).getP1().equals("Şeyma(Liseli)")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             seymaliselimethot();
                             if (ınterstitialAdseyma.isLoaded()) {

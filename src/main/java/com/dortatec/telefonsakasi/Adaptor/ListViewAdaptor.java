@@ -730,7 +730,7 @@ public class ListViewAdaptor extends BaseAdapter {
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.boyumbiryetmisbes);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Biraz Şişmanım.")) {
+                if (modellist.get(postition).getVersiyoname().equals("Biraz şişmanım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.birazsismanim);

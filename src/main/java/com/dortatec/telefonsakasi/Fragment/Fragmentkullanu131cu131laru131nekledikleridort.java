@@ -35,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
@@ -204,7 +205,7 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
      * Returns true when the licence table holds at least one row.
      */
     public boolean licance_control() {
-        List<String> ll = dbHandler.TABLE_SELECT_licance();
+        List<HashMap<String, String>> ll = dbHandler.TABLE_SELECT_licance();
         return ll.size() == 0 ? false : true;
     }
 

@@ -36,7 +36,8 @@ public class Ekstra2Activity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fizikselsozellikler);
+        setContentView(R.layout.activity_ekstra2);
+        listView = (ListView) findViewById(R.id.listview);
         // The row order on screen follows the order of these adds.
         arrayList.add(new ModelDigeruygulamalar("Ses Ara",R.drawable.aramayap));
         arrayList.add(new ModelDigeruygulamalar("Sohbete Giriş",R.drawable.sohbetgiris));
