@@ -1,0 +1,164 @@
+package com.dortatec.telefonsakasi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
+import com.dortatec.telefonsakasi.aa.Sarkilistem;
+import com.dortatec.telefonsakasi.aa.TumseslerActivity;
+import com.dortatec.telefonsakasi.aa.TumseslerFavoriActivity;
+import com.dortatec.telefonsakasi.aa.TumseslerStaticMetot;
+import com.dortatec.telefonsakasi.aa.TumsesleranaActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/** Job 11 of issue 4 (search all sounds) with items 4, 5 and 6 of issue 3. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void phone() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void queryFiltersCaseInsensitivelyAndAFoundRowPlaysTheClipOfItsText() {
+        TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
+        ListView list = search.findViewById(R.id.listview);
+        int all = list.getAdapter().getCount();
+        SearchView query = searchView(search);
+
+        query.setQuery("ŞişMAN", false);
+        List<String> found = shownTexts(list);
+        assertTrue(found.size() < all);
+        assertTrue(found.contains("Biraz şişmanım."));
+        for (String text : found) {
+            assertTrue(text, text.toLowerCase(Locale.ROOT).contains("şişman"));
+        }
+        tap(list, found.indexOf("Biraz şişmanım."));
+        assertEquals(R.raw.birazsismanim, shadowOf(lastPlayer()).getSourceResId());
+        assertTrue(lastPlayer().isPlaying());
+
+        // The search plays for these labels what the category lists play for the same label.
+        for (int index : new int[] {336, 337, 421}) {
+            query.setQuery(sarki_listesi.get_sarki_isimleri().get(index), false);
+            assertEquals(1, shownTexts(list).size());
+            MediaPlayer before = lastPlayer();
+            tap(list, 0);
+            assertTrue(lastPlayer() != before);
+            assertEquals(sarki_listesi.getRes_raw_int(index), shadowOf(lastPlayer()).getSourceResId());
+        }
+        query.setQuery("", false);
+        assertEquals(all, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void favouritesMenuOpensTheFavouritedRowsWhichPlay() {
+        TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.r1);
+        ImageView heart = row(rows, 3).findViewById(R.id.favorite);
+        String title = ((TextView) row(rows, 3).findViewById(R.id.baslik)).getText().toString();
+        heart.performClick();
+        assertEquals("1", TumseslerStaticMetot.get_rw(ctx, title));
+        assertEquals(R.drawable.dolu, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        assertTrue(shadowOf(search).clickMenuItem(R.id.favorite));
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(TumseslerFavoriActivity.class.getName(), open.getComponent().getClassName());
+
+        TumseslerFavoriActivity favourites = Robolectric.buildActivity(TumseslerFavoriActivity.class, open).setup().get();
+        RecyclerView shown = favourites.findViewById(R.id.r3);
+        layout(shown, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            if (shown.getChildAt(i).getVisibility() == View.VISIBLE) {
+                titles.add(((TextView) shown.getChildAt(i).findViewById(R.id.baslik)).getText().toString());
+            }
+        }
+        assertEquals(List.of(title), titles);
+        row(shown, 3).findViewById(R.id.baslik).performClick();
+        assertEquals(Sarkilistem.getRes_int(3), shadowOf(lastPlayer()).getSourceResId());
+        assertTrue(lastPlayer().isPlaying());
+    }
+
+    @Test
+    public void allSoundsHomeMenuBuildsTheAndroidxSearchViewAndRunsItsListener() {
+        TumsesleranaActivity home = Robolectric.buildActivity(TumsesleranaActivity.class).setup().get();
+        SearchView query = searchView(home);
+        RecyclerView rows = home.findViewById(R.id.r1);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        query.setQuery("Naber", true);
+        // Its own submit handler hides the list (the code filters nothing on typing).
+        assertEquals(View.GONE, rows.getVisibility());
+    }
+
+    private static SearchView searchView(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
+        MenuItem item = bar.getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        return (SearchView) item.getActionView();
+    }
+
+    private static List<String> shownTexts(ListView list) {
+        layout(list, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.versionname)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void tap(ListView list, int position) {
+        list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
+    }
+
+    private MediaPlayer lastPlayer() {
+        assertFalse("no clip was played", players.isEmpty());
+        return players.get(players.size() - 1);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, height);
+    }
+}
