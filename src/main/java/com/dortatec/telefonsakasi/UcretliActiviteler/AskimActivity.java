@@ -47,10 +47,14 @@ public class AskimActivity extends AppCompatActivity {
      */
     final MediaPlayer[] mediaPlayer = {null};
     /**
-     * Must equal the loop start in init. Row position p maps to index base_number + p, so row 3 is
+     * The loop start in init. Row position p maps to index base_number + p, so row 3 is
      * index 272.
      */
     int base_number=269;
+    /**
+     * The loop end in init, exclusive. The paid lists that extend this screen set both bounds.
+     */
+    int son=277;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +69,9 @@ public class AskimActivity extends AppCompatActivity {
 
 
         sozler= sarki_listesi.get_sarki_isimleri();
-        // The upper bound 277 is exclusive. Both bounds must stay within the list returned by
+        // The upper bound son is exclusive. Both bounds must stay within the list returned by
         // get_sarki_isimleri.
-        for(int i=269;i<277;i++) {
+        for(int i=base_number;i<son;i++) {
             Log.d("sozler",sozler.get(i));
             // An unset or "0" value gives flag 0 and writes "0" back. Any other value gives flag
             // 1.
