@@ -24,7 +24,6 @@ import com.dortatec.telefonsakasi.aa.TumseslerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,7 +34,7 @@ public class CategoryListTest {
 
     @Test
     public void eachRowOpensItsScreen() {
-        Ekstra2Activity activity = Robolectric.buildActivity(Ekstra2Activity.class).setup().get();
+        Ekstra2Activity activity = Screens.launch("Ses Kategorileri", Ekstra2Activity.class);
         ListView list = activity.findViewById(R.id.listview);
         Object[] rows = {
                 "Ses Ara", TumseslerActivity.class,
@@ -63,7 +62,7 @@ public class CategoryListTest {
 
     @Test
     public void menuOpensTheStorePage() {
-        Ekstra2Activity activity = Robolectric.buildActivity(Ekstra2Activity.class).setup().get();
+        Ekstra2Activity activity = Screens.launch("Ses Kategorileri", Ekstra2Activity.class);
         shadowOf(activity).clickMenuItem(R.id.diğeruygulamalr);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

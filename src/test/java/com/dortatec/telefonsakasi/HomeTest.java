@@ -98,7 +98,7 @@ public class HomeTest {
 
     @Test
     public void proPage_opensStoreLink() {
-        Activity pro = Robolectric.buildActivity(ProActivity.class).setup().get();
+        Activity pro = Screens.launch("Pro Sürüm", ProActivity.class);
         ((ViewGroup) pro.findViewById(android.R.id.content)).getChildAt(0).performClick();
         expectView(pro, "https://play.google.com/store/apps/details?id=com.example.pro.telefonsakasi");
     }
@@ -107,7 +107,7 @@ public class HomeTest {
     public void allSoundsHome_listsItsRows_andFavouritesMenuOpensFavouritesScreen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TumsesleranaActivity all = Robolectric.buildActivity(TumsesleranaActivity.class).setup().get();
+        TumsesleranaActivity all = Screens.launch("Tüm Sesler", TumsesleranaActivity.class);
         RecyclerView rv = all.findViewById(R.id.r1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);

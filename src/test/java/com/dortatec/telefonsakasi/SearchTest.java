@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -59,9 +60,11 @@ public class SearchTest {
         TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
         ListView list = search.findViewById(R.id.listview);
         int all = list.getAdapter().getCount();
+        assertEquals(View.GONE, list.getVisibility());
         SearchView query = searchView(search);
 
         query.setQuery("ŞişMAN", false);
+        assertEquals(View.VISIBLE, list.getVisibility());
         List<String> found = shownTexts(list);
         assertTrue(found.size() < all);
         assertTrue(found.contains("Biraz şişmanım."));
@@ -86,6 +89,7 @@ public class SearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void favouritesMenuOpensTheFavouritedRowsWhichPlay() {
         TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.r1);
@@ -101,14 +105,7 @@ public class SearchTest {
 
         TumseslerFavoriActivity favourites = Robolectric.buildActivity(TumseslerFavoriActivity.class, open).setup().get();
         RecyclerView shown = favourites.findViewById(R.id.r3);
-        layout(shown, 4000);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < shown.getChildCount(); i++) {
-            if (shown.getChildAt(i).getVisibility() == View.VISIBLE) {
-                titles.add(((TextView) shown.getChildAt(i).findViewById(R.id.baslik)).getText().toString());
-            }
-        }
-        assertEquals(List.of(title), titles);
+        assertEquals(List.of(title), Screens.shownAtTop(shown));
         row(shown, 3).findViewById(R.id.baslik).performClick();
         assertEquals(Sarkilistem.getRes_int(3), shadowOf(lastPlayer()).getSourceResId());
         assertTrue(lastPlayer().isPlaying());
@@ -116,7 +113,7 @@ public class SearchTest {
 
     @Test
     public void allSoundsHomeMenuBuildsTheAndroidxSearchViewAndRunsItsListener() {
-        TumsesleranaActivity home = Robolectric.buildActivity(TumsesleranaActivity.class).setup().get();
+        TumsesleranaActivity home = Screens.launch("Tüm Sesler", TumsesleranaActivity.class);
         SearchView query = searchView(home);
         RecyclerView rows = home.findViewById(R.id.r1);
         assertEquals(View.VISIBLE, rows.getVisibility());

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,6 +134,7 @@ public class SoundListTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void favouritesScreenShowsOnlyFavouritesPlaysSharesHidesAndGoesUp() throws Exception {
         AsksozleriActivity paid = Robolectric.buildActivity(AsksozleriActivity.class).setup().get();
         RecyclerView paidList = paid.findViewById(R.id.r1);
@@ -145,7 +147,7 @@ public class SoundListTest {
 
         FavoriActivity favourites = Robolectric.buildActivity(FavoriActivity.class, open).setup().get();
         RecyclerView list = favourites.findViewById(R.id.r1);
-        assertEquals(List.of(name(70), name(72)), shownTitles(list));
+        assertEquals(List.of(name(70), name(72)), Screens.shownAtTop(list));
 
         View row = row(list, 72);
         row.findViewById(R.id.baslik).performClick();
@@ -157,7 +159,7 @@ public class SoundListTest {
         View hidden = row(list, 70);
         hidden.findViewById(R.id.favorite).performClick();
         assertEquals("0", StaticMetot.get_rw(ctx, name(70)));
-        assertEquals(View.GONE, hidden.getVisibility());
+        assertEquals(View.GONE, hidden.findViewById(R.id.card_view).getVisibility());
 
         // Up: the Activity turns no Up on itself, AppCompat shows it from the manifest's parent.
         assertEquals(startActivity.class.getName(), NavUtils.getParentActivityName(favourites));
@@ -234,18 +236,6 @@ public class SoundListTest {
         list.scrollToPosition(position);
         layout(list, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<String> shownTitles(RecyclerView list) {
-        layout(list, 200 * list.getAdapter().getItemCount());
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row.getVisibility() == View.VISIBLE) {
-                titles.add(((TextView) row.findViewById(R.id.baslik)).getText().toString());
-            }
-        }
-        return titles;
     }
 
     private static void layout(View view, int height) {

@@ -1,10 +1,16 @@
 package com.dortatec.telefonsakasi;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,14 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
- * The phone's part in starting the app (mvn -B test -Dtest=Start): it opens the launcher Activity
- * that the manifest names, as a tap on the icon does, writes a picture of the screen to
- * target/screen.png and prints the texts that the screen shows.
+ * The phone's part in starting the app (mvn -B test -Dtest=Start): it opens each launcher entry
+ * that the package manager lists for the app, in turn, as a tap on its icon does, and answers a
+ * storage prompt with "allow". It writes a picture of the first entry's screen to
+ * target/screen.png and of each other entry's to target/screen-NAME.png, and prints the texts that
+ * each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,19 +45,39 @@ public class Start {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-
-        View screen = activity.getWindow().getDecorView();
-        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(picture));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Intent icons = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(icons, 0);
+        // A phone lists them in the manifest's order, Main2Activity first; Robolectric by name.
+        List<String> manifest = new ArrayList<>();
+        for (ActivityInfo declared : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            manifest.add(declared.name);
         }
-        System.out.println("Started " + launcher.getName() + ", picture in target/screen.png");
-        printTexts(screen);
+        entries.sort(Comparator.comparingInt(entry -> manifest.indexOf(entry.activityInfo.name)));
+        for (ResolveInfo entry : entries) {
+            Intent launch = new Intent(icons).setClassName(context, entry.activityInfo.name);
+            Class<? extends Activity> launcher = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+            ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
+            if (prompt != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+                int[] allowed = new int[prompt.requestedPermissions.length]; // each PERMISSION_GRANTED
+                activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, allowed);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+
+            View screen = activity.getWindow().getDecorView();
+            Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(picture));
+            String file = entry == entries.get(0) ? "target/screen.png" : "target/screen-" + launcher.getSimpleName() + ".png";
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Started " + launcher.getName() + " (" + entry.loadLabel(context.getPackageManager())
+                    + "), picture in " + file);
+            printTexts(screen);
+        }
     }
 
     private static void printTexts(View view) {
