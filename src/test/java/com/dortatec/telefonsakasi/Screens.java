@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /** How a user reaches a screen and what the phone shows of a list. */
@@ -25,17 +27,41 @@ final class Screens {
     private Screens() {
     }
 
-    /** Taps the launcher icon with the given label, as the package manager resolves it. */
-    static <T extends Activity> T launch(String label, Class<T> expected) {
+    /**
+     * The app's launcher entries as the package manager resolves them, in the manifest's order as a
+     * phone lists them (Main2Activity first); Robolectric lists them by class name.
+     */
+    static List<ResolveInfo> launcherEntries() {
         Context context = RuntimeEnvironment.getApplication();
         PackageManager pm = context.getPackageManager();
-        Intent icons = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
-        for (ResolveInfo entry : pm.queryIntentActivities(icons, 0)) {
+        List<ResolveInfo> entries = pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName()), 0);
+        List<String> manifest = new ArrayList<>();
+        try {
+            for (ActivityInfo declared : pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                manifest.add(declared.name);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        entries.sort(Comparator.comparingInt(entry -> manifest.indexOf(entry.activityInfo.name)));
+        return entries;
+    }
+
+    /** Taps the icon of a launcher entry: its Activity, of the given type, is created and shown. */
+    static <T extends Activity> T open(ResolveInfo entry, Class<T> type) {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), entry.activityInfo.name);
+        return Robolectric.buildActivity(type, launch).setup().get();
+    }
+
+    /** Taps the launcher icon with the given label. */
+    static <T extends Activity> T launch(String label, Class<T> expected) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ResolveInfo entry : launcherEntries()) {
             if (label.equals(entry.loadLabel(pm).toString())) {
                 assertEquals(expected.getName(), entry.activityInfo.name);
-                Intent launch = new Intent(icons).setClassName(context, entry.activityInfo.name);
-                return Robolectric.buildActivity(expected, launch).setup().get();
+                return open(entry, expected);
             }
         }
         throw new AssertionError("no launcher entry " + label);

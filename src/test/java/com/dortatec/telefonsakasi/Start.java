@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,8 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -45,20 +39,10 @@ public class Start {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Intent icons = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
-        List<ResolveInfo> entries = context.getPackageManager().queryIntentActivities(icons, 0);
-        // A phone lists them in the manifest's order, Main2Activity first; Robolectric by name.
-        List<String> manifest = new ArrayList<>();
-        for (ActivityInfo declared : context.getPackageManager()
-                .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
-            manifest.add(declared.name);
-        }
-        entries.sort(Comparator.comparingInt(entry -> manifest.indexOf(entry.activityInfo.name)));
+        List<ResolveInfo> entries = Screens.launcherEntries();
         for (ResolveInfo entry : entries) {
-            Intent launch = new Intent(icons).setClassName(context, entry.activityInfo.name);
             Class<? extends Activity> launcher = Class.forName(entry.activityInfo.name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+            Activity activity = Screens.open(entry, launcher);
             ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
             if (prompt != null) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
