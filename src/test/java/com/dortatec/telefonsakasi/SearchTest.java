@@ -1,5 +1,6 @@
 package com.dortatec.telefonsakasi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -65,7 +71,7 @@ public class SearchTest {
 
         query.setQuery("ŞişMAN", false);
         assertEquals(View.VISIBLE, list.getVisibility());
-        List<String> found = shownTexts(list);
+        List<String> found = shownTexts(list, R.id.versionname);
         assertTrue(found.size() < all);
         assertTrue(found.contains("Biraz şişmanım."));
         for (String text : found) {
@@ -78,7 +84,7 @@ public class SearchTest {
         // The search plays for these labels what the category lists play for the same label.
         for (int index : new int[] {336, 337, 421}) {
             query.setQuery(sarki_listesi.get_sarki_isimleri().get(index), false);
-            assertEquals(1, shownTexts(list).size());
+            assertEquals(1, shownTexts(list, R.id.versionname).size());
             MediaPlayer before = lastPlayer();
             tap(list, 0);
             assertTrue(lastPlayer() != before);
@@ -112,14 +118,28 @@ public class SearchTest {
     }
 
     @Test
-    public void allSoundsHomeMenuBuildsTheAndroidxSearchViewAndRunsItsListener() {
+    public void allSoundsSearchFiltersTheRowsKeepsThemOnSubmitAndSharesTheFilteredRow() throws Exception {
         TumsesleranaActivity home = Screens.launch("Tüm Sesler", TumsesleranaActivity.class);
         SearchView query = searchView(home);
         RecyclerView rows = home.findViewById(R.id.r1);
+        query.setQuery("gün", false);
+        assertEquals(List.of("Günaydın"), shownTexts(rows, R.id.baslik));
+        query.setQuery("zzz", false);
+        assertEquals(List.of(), shownTexts(rows, R.id.baslik));
+        query.setQuery("", false);
+        assertEquals(Sarkilistem.sarkilar_visual(), shownTexts(rows, R.id.baslik));
+
+        query.setQuery("gün", true);
         assertEquals(View.VISIBLE, rows.getVisibility());
-        query.setQuery("Naber", true);
-        // Its own submit handler hides the list (the code filters nothing on typing).
-        assertEquals(View.GONE, rows.getVisibility());
+        assertEquals(List.of("Günaydın"), shownTexts(rows, R.id.baslik));
+        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
+        rows.getChildAt(0).findViewById(R.id.share).performClick();
+        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/Günaydın.mp3");
+        Intent send = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(file.getPath(), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        try (InputStream clip = ctx.getResources().openRawResource(R.raw.agunaydin)) {
+            assertArrayEquals(clip.readAllBytes(), Files.readAllBytes(file.toPath()));
+        }
     }
 
     private static SearchView searchView(Activity activity) {
@@ -130,11 +150,11 @@ public class SearchTest {
         return (SearchView) item.getActionView();
     }
 
-    private static List<String> shownTexts(ListView list) {
+    private static List<String> shownTexts(ViewGroup list, int text) {
         layout(list, 4000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.versionname)).getText().toString());
+            texts.add(((TextView) list.getChildAt(i).findViewById(text)).getText().toString());
         }
         return texts;
     }

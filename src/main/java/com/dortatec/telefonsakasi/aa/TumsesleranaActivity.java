@@ -117,16 +117,14 @@ public class TumsesleranaActivity extends AppCompatActivity {
        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
            @Override
            public boolean onQueryTextSubmit(String query) {
-               // Submitting a query hides the whole list, and nothing restores it here.
-               r1.setVisibility(View.GONE);
                // Returning false lets SearchView run its default submit action.
                return false;
            }
 
            @Override
            public boolean onQueryTextChange(String newText) {
-               // Returning true marks each text change as handled, so typing does not filter the
-               // list.
+               // Each text change filters the rows; an empty query shows them all again.
+               adapter_items.filter(newText);
                return true;
            }
        });
@@ -151,8 +149,9 @@ public class TumsesleranaActivity extends AppCompatActivity {
                 // 0: share, 2: no action, otherwise play the sound
                 if(favori==0){
                     try {
-                        // position indexes sozler and the raw sounds together. The shared file is
-                        // named after the title plus ".mp3".
+                        // position is in the filtered list, so the row's title finds its index
+                        // in sozler and the raw sounds. The shared file is the title plus ".mp3".
+                        position=sozler.indexOf(get_sets.get(position).getTextview());
                         sendWhatsAppAudio(position,sozler.get(position)+".mp3");
                     }catch(Exception ex){
                         Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_SHORT).show();
