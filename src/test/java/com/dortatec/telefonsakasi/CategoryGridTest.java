@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,17 +46,15 @@ import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The category grid (AReklam.startActivity) and the four new paid lists it opens. */
@@ -98,13 +95,8 @@ public class CategoryGridTest {
     };
     private static final int FREE = 11;
 
-    private final List<MediaPlayer> players = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
+    @Rule
+    public final Players players = new Players();
 
     @Test
     public void refusedStoragePermissions_toastAndClose() {
@@ -173,11 +165,11 @@ public class CategoryGridTest {
             assertEquals(labels.get(first), label(rv, 0));
             assertEquals(labels.get(last), label(rv, count - 1));
 
-            players.clear();
+            players.created.clear();
             tile(rv, 1).findViewById(R.id.baslik).performClick();
-            assertEquals(1, players.size());
-            assertEquals(sarki_listesi.getRes_raw_int(first + 1), shadowOf(players.get(0)).getSourceResId());
-            assertTrue(players.get(0).isPlaying());
+            assertEquals(1, players.created.size());
+            assertEquals(sarki_listesi.getRes_raw_int(first + 1), shadowOf(players.created.get(0)).getSourceResId());
+            assertTrue(players.created.get(0).isPlaying());
         }
     }
 
@@ -191,9 +183,7 @@ public class CategoryGridTest {
     }
 
     private static RecyclerView layOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 20000);
+        Screens.layout(rv, 20000);
         return rv;
     }
 

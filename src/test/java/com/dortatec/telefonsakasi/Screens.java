@@ -67,6 +67,20 @@ final class Screens {
         throw new AssertionError("no launcher entry " + label);
     }
 
+    /** Lays the view out 1000 px wide and the given height tall, as a phone does before drawing. */
+    static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, height);
+    }
+
+    /** Scrolls the list to the row and lays it out: the row at that adapter position. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /**
      * The titles of the rows whose card shows after the screen is laid out; they must stand
      * together from the top of the list, with no hidden row taking room above them.

@@ -2,7 +2,6 @@ package com.dortatec.telefonsakasi;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,13 +31,13 @@ import com.dortatec.telefonsakasi.aa.TumseslerStaticMetot;
 import com.dortatec.telefonsakasi.aa.TumsesleranaActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.InputStream;
@@ -51,12 +50,11 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private final List<MediaPlayer> players = new ArrayList<>();
+    @Rule
+    public final Players players = new Players();
 
     @Before
     public void phone() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -78,17 +76,17 @@ public class SearchTest {
             assertTrue(text, text.toLowerCase(Locale.ROOT).contains("şişman"));
         }
         tap(list, found.indexOf("Biraz şişmanım."));
-        assertEquals(R.raw.birazsismanim, shadowOf(lastPlayer()).getSourceResId());
-        assertTrue(lastPlayer().isPlaying());
+        assertEquals(R.raw.birazsismanim, shadowOf(players.last()).getSourceResId());
+        assertTrue(players.last().isPlaying());
 
         // The search plays for these labels what the category lists play for the same label.
         for (int index : new int[] {336, 337, 421}) {
             query.setQuery(sarki_listesi.get_sarki_isimleri().get(index), false);
             assertEquals(1, shownTexts(list, R.id.versionname).size());
-            MediaPlayer before = lastPlayer();
+            MediaPlayer before = players.last();
             tap(list, 0);
-            assertTrue(lastPlayer() != before);
-            assertEquals(sarki_listesi.getRes_raw_int(index), shadowOf(lastPlayer()).getSourceResId());
+            assertTrue(players.last() != before);
+            assertEquals(sarki_listesi.getRes_raw_int(index), shadowOf(players.last()).getSourceResId());
         }
         query.setQuery("", false);
         assertEquals(all, list.getAdapter().getCount());
@@ -99,8 +97,8 @@ public class SearchTest {
     public void favouritesMenuOpensTheFavouritedRowsWhichPlay() {
         TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.r1);
-        ImageView heart = row(rows, 3).findViewById(R.id.favorite);
-        String title = ((TextView) row(rows, 3).findViewById(R.id.baslik)).getText().toString();
+        ImageView heart = Screens.row(rows, 3).findViewById(R.id.favorite);
+        String title = ((TextView) Screens.row(rows, 3).findViewById(R.id.baslik)).getText().toString();
         heart.performClick();
         assertEquals("1", TumseslerStaticMetot.get_rw(ctx, title));
         assertEquals(R.drawable.dolu, shadowOf(heart.getDrawable()).getCreatedFromResId());
@@ -112,9 +110,9 @@ public class SearchTest {
         TumseslerFavoriActivity favourites = Robolectric.buildActivity(TumseslerFavoriActivity.class, open).setup().get();
         RecyclerView shown = favourites.findViewById(R.id.r3);
         assertEquals(List.of(title), Screens.shownAtTop(shown));
-        row(shown, 3).findViewById(R.id.baslik).performClick();
-        assertEquals(Sarkilistem.getRes_int(3), shadowOf(lastPlayer()).getSourceResId());
-        assertTrue(lastPlayer().isPlaying());
+        Screens.row(shown, 3).findViewById(R.id.baslik).performClick();
+        assertEquals(Sarkilistem.getRes_int(3), shadowOf(players.last()).getSourceResId());
+        assertTrue(players.last().isPlaying());
     }
 
     @Test
@@ -151,7 +149,7 @@ public class SearchTest {
     }
 
     private static List<String> shownTexts(ViewGroup list, int text) {
-        layout(list, 4000);
+        Screens.layout(list, 4000);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(text)).getText().toString());
@@ -163,19 +161,4 @@ public class SearchTest {
         list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
     }
 
-    private MediaPlayer lastPlayer() {
-        assertFalse("no clip was played", players.isEmpty());
-        return players.get(players.size() - 1);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layout(list, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, height);
-    }
 }

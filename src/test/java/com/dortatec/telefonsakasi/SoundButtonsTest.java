@@ -20,7 +20,7 @@ import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.TakimActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +41,8 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SoundButtonsTest {
-    private final List<MediaPlayer> players = new ArrayList<>();
-
-    @Before
-    public void knowTheMedia() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    }
+    @Rule
+    public final Players players = new Players();
 
     @Test
     public void buttonScreensPlayTheirOwnClips() {
@@ -131,10 +126,10 @@ public class SoundButtonsTest {
         Map<View, Integer> clips = new LinkedHashMap<>();
         MediaPlayer previous = null;
         for (Button button : buttons(root, new ArrayList<>())) {
-            int created = players.size();
+            int created = players.created.size();
             button.performClick();
-            assertEquals(button.getText() + " makes one player", created + 1, players.size());
-            MediaPlayer player = players.get(created);
+            assertEquals(button.getText() + " makes one player", created + 1, players.created.size());
+            MediaPlayer player = players.created.get(created);
             assertEquals(button.getText().toString(), ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
             if (previous != null) {
                 assertNotEquals(button.getText() + " stops the clip before",

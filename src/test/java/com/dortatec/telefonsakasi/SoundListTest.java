@@ -39,6 +39,7 @@ import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,25 +47,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 3 to 5 of issue 4: play, share and favour the clips of the sound lists. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundListTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private final List<MediaPlayer> players = new ArrayList<>();
+    @Rule
+    public final Players players = new Players();
 
     @Before
     public void phone() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
@@ -92,31 +90,31 @@ public class SoundListTest {
     @Test
     public void sharingWritesTheClipAndOffersAChooser_freeListsOnlyWithALicence() throws Exception {
         AsksozleriActivity paid = Robolectric.buildActivity(AsksozleriActivity.class).setup().get();
-        row(paid.findViewById(R.id.r1), 4).findViewById(R.id.share).performClick();
+        Screens.row(paid.findViewById(R.id.r1), 4).findViewById(R.id.share).performClick();
         assertShared(paid, 72);
 
         SeymaliseliActivity free = Robolectric.buildActivity(SeymaliseliActivity.class).setup().get();
-        row(free.findViewById(R.id.r1), 2).findViewById(R.id.share).performClick();
+        Screens.row(free.findViewById(R.id.r1), 2).findViewById(R.id.share).performClick();
         assertEquals("Bu özellik sadece pro sürümde var", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(free).getNextStartedActivity());
         assertFalse(clipFile(374).exists());
 
         Kadinsesi2Activity tabs = Robolectric.buildActivity(Kadinsesi2Activity.class).setup().get();
-        row(list(tabs, Fragment1.class), 2).findViewById(R.id.share).performClick();
+        Screens.row(list(tabs, Fragment1.class), 2).findViewById(R.id.share).performClick();
         assertShared(tabs, 453);
-        row(list(tabs, Fragment2.class), 1).findViewById(R.id.share).performClick();
+        Screens.row(list(tabs, Fragment2.class), 1).findViewById(R.id.share).performClick();
         assertShared(tabs, 446);
 
         licence();
         SeymaliseliActivity licensed = Robolectric.buildActivity(SeymaliseliActivity.class).setup().get();
-        row(licensed.findViewById(R.id.r1), 2).findViewById(R.id.share).performClick();
+        Screens.row(licensed.findViewById(R.id.r1), 2).findViewById(R.id.share).performClick();
         assertShared(licensed, 374);
     }
 
     @Test
     public void heartTogglesTheStoredFavouriteAndItsIcon_freeListsPointToPro() {
         AsksozleriActivity paid = Robolectric.buildActivity(AsksozleriActivity.class).setup().get();
-        ImageView heart = row(paid.findViewById(R.id.r1), 2).findViewById(R.id.favorite);
+        ImageView heart = Screens.row(paid.findViewById(R.id.r1), 2).findViewById(R.id.favorite);
         assertEquals(R.drawable.bos, icon(heart));
         heart.performClick();
         assertEquals("1", StaticMetot.get_rw(ctx, name(70)));
@@ -126,7 +124,7 @@ public class SoundListTest {
         assertEquals(R.drawable.bos, icon(heart));
 
         SeymaliseliActivity free = Robolectric.buildActivity(SeymaliseliActivity.class).setup().get();
-        ImageView freeHeart = row(free.findViewById(R.id.r1), 3).findViewById(R.id.favorite);
+        ImageView freeHeart = Screens.row(free.findViewById(R.id.r1), 3).findViewById(R.id.favorite);
         freeHeart.performClick();
         assertEquals("Favoriye ekledi ama pro sürümde favori listeni görebilirsin", ShadowToast.getTextOfLatestToast());
         assertEquals("1", StaticMetot.get_rw(ctx, name(375)));
@@ -138,8 +136,8 @@ public class SoundListTest {
     public void favouritesScreenShowsOnlyFavouritesPlaysSharesHidesAndGoesUp() throws Exception {
         AsksozleriActivity paid = Robolectric.buildActivity(AsksozleriActivity.class).setup().get();
         RecyclerView paidList = paid.findViewById(R.id.r1);
-        row(paidList, 2).findViewById(R.id.favorite).performClick();
-        row(paidList, 4).findViewById(R.id.favorite).performClick();
+        Screens.row(paidList, 2).findViewById(R.id.favorite).performClick();
+        Screens.row(paidList, 4).findViewById(R.id.favorite).performClick();
         assertTrue(shadowOf(paid).clickMenuItem(R.id.favorite));
         Intent open = shadowOf(paid).getNextStartedActivity();
         assertEquals(FavoriActivity.class.getName(), open.getComponent().getClassName());
@@ -149,14 +147,14 @@ public class SoundListTest {
         RecyclerView list = favourites.findViewById(R.id.r1);
         assertEquals(List.of(name(70), name(72)), Screens.shownAtTop(list));
 
-        View row = row(list, 72);
+        View row = Screens.row(list, 72);
         row.findViewById(R.id.baslik).performClick();
-        assertEquals(sarki_listesi.getRes_raw_int(72), shadowOf(lastPlayer()).getSourceResId());
-        assertTrue(lastPlayer().isPlaying());
+        assertEquals(sarki_listesi.getRes_raw_int(72), shadowOf(players.last()).getSourceResId());
+        assertTrue(players.last().isPlaying());
         row.findViewById(R.id.share).performClick();
         assertShared(favourites, 72);
 
-        View hidden = row(list, 70);
+        View hidden = Screens.row(list, 70);
         hidden.findViewById(R.id.favorite).performClick();
         assertEquals("0", StaticMetot.get_rw(ctx, name(70)));
         assertEquals(View.GONE, hidden.findViewById(R.id.card_view).getVisibility());
@@ -172,15 +170,15 @@ public class SoundListTest {
     }
 
     private void assertPlaysOneAtATimeUntilLeft(RecyclerView list, int base, ActivityController<?> screen) {
-        TextView title = row(list, 4).findViewById(R.id.baslik);
+        TextView title = Screens.row(list, 4).findViewById(R.id.baslik);
         assertEquals(name(base + 4), title.getText().toString());
         title.performClick();
-        MediaPlayer first = lastPlayer();
+        MediaPlayer first = players.last();
         assertEquals(sarki_listesi.getRes_raw_int(base + 4), shadowOf(first).getSourceResId());
         assertTrue(first.isPlaying());
 
-        row(list, 1).performClick();
-        MediaPlayer second = lastPlayer();
+        Screens.row(list, 1).performClick();
+        MediaPlayer second = players.last();
         assertEquals(sarki_listesi.getRes_raw_int(base + 1), shadowOf(second).getSourceResId());
         assertTrue(second.isPlaying());
         assertFalse(first.isPlaying());
@@ -210,11 +208,6 @@ public class SoundListTest {
         return sarki_listesi.get_sarki_isimleri().get(index);
     }
 
-    private MediaPlayer lastPlayer() {
-        assertFalse("no clip was played", players.isEmpty());
-        return players.get(players.size() - 1);
-    }
-
     private static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -232,15 +225,4 @@ public class SoundListTest {
         throw new AssertionError(kind.getSimpleName() + " is not shown");
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layout(list, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, height);
-    }
 }
