@@ -1,26 +1,37 @@
 package com.dortatec.telefonsakasi;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 /** How a user reaches a screen and what the phone shows of a list. */
 final class Screens {
@@ -98,5 +109,35 @@ final class Screens {
             }
         }
         return titles;
+    }
+
+    /**
+     * A phone whose storage the app may use, with the Android/data folder that shares are copied
+     * to. FileProvider keeps the storage root it first sees for the whole process, while each test
+     * here has a storage folder of its own, so that cache is emptied too.
+     */
+    static void storage() throws ReflectiveOperationException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /**
+     * The send intent of a share offers a readable content: link to the file of that name, and
+     * reading it gives the bytes of the raw clip.
+     */
+    static void assertSharesClip(Intent send, String fileName, int clip) throws IOException {
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(fileName, stream.getLastPathSegment());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Context context = RuntimeEnvironment.getApplication();
+        try (InputStream raw = context.getResources().openRawResource(clip);
+             InputStream shared = context.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(raw.readAllBytes(), shared.readAllBytes());
+        }
     }
 }

@@ -1,16 +1,13 @@
 package com.dortatec.telefonsakasi;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -37,11 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,14 +51,14 @@ public class SearchTest {
     public final Players players = new Players();
 
     @Before
-    public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    public void phone() throws ReflectiveOperationException {
+        Screens.storage();
     }
 
     @Test
     public void queryFiltersCaseInsensitivelyAndAFoundRowPlaysTheClipOfItsText() {
-        TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
+        ActivityController<TumseslerActivity> screen = Robolectric.buildActivity(TumseslerActivity.class).setup();
+        TumseslerActivity search = screen.get();
         ListView list = search.findViewById(R.id.listview);
         int all = list.getAdapter().getCount();
         assertEquals(View.GONE, list.getVisibility());
@@ -90,11 +87,19 @@ public class SearchTest {
         }
         query.setQuery("", false);
         assertEquals(all, list.getAdapter().getCount());
+
+        // Closing the screen frees the last clip of the search list and of the title list.
+        MediaPlayer searched = players.last();
+        Screens.row(search.findViewById(R.id.r1), 0).findViewById(R.id.baslik).performClick();
+        assertTrue(players.last().isPlaying());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(searched).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.last()).getState());
     }
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void favouritesMenuOpensTheFavouritedRowsWhichPlay() {
+    public void favouritesMenuOpensTheFavouritedRowsWhichPlayAndShare() throws Exception {
         TumseslerActivity search = Robolectric.buildActivity(TumseslerActivity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.r1);
         ImageView heart = Screens.row(rows, 3).findViewById(R.id.favorite);
@@ -102,17 +107,36 @@ public class SearchTest {
         heart.performClick();
         assertEquals("1", TumseslerStaticMetot.get_rw(ctx, title));
         assertEquals(R.drawable.dolu, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        Screens.row(rows, 4).findViewById(R.id.favorite).performClick();
+        Screens.row(rows, 5).findViewById(R.id.favorite).performClick();
+        List<String> titles = Sarkilistem.sarkilar_visual();
 
         assertTrue(shadowOf(search).clickMenuItem(R.id.favorite));
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(TumseslerFavoriActivity.class.getName(), open.getComponent().getClassName());
 
-        TumseslerFavoriActivity favourites = Robolectric.buildActivity(TumseslerFavoriActivity.class, open).setup().get();
+        ActivityController<TumseslerFavoriActivity> screen = Robolectric.buildActivity(TumseslerFavoriActivity.class, open).setup();
+        TumseslerFavoriActivity favourites = screen.get();
         RecyclerView shown = favourites.findViewById(R.id.r3);
-        assertEquals(List.of(title), Screens.shownAtTop(shown));
+        assertEquals(List.of(title, titles.get(4), titles.get(5)), Screens.shownAtTop(shown));
         Screens.row(shown, 3).findViewById(R.id.baslik).performClick();
-        assertEquals(Sarkilistem.getRes_int(3), shadowOf(players.last()).getSourceResId());
+        MediaPlayer first = players.last();
+        assertEquals(Sarkilistem.getRes_int(3), shadowOf(first).getSourceResId());
+        assertTrue(first.isPlaying());
+        Screens.row(shown, 4).findViewById(R.id.baslik).performClick();
+        assertEquals(Sarkilistem.getRes_int(4), shadowOf(players.last()).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        // The last title has no clip of its own: it points to the Pro version instead of playing.
+        Screens.row(shown, 5).findViewById(R.id.baslik).performClick();
+        assertEquals("Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.", ShadowToast.getTextOfLatestToast());
         assertTrue(players.last().isPlaying());
+
+        Screens.row(shown, 3).findViewById(R.id.share).performClick();
+        Intent send = shadowOf(favourites).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Screens.assertSharesClip(send, title + ".mp3", Sarkilistem.getRes_int(3));
+        screen.pause();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.last()).getState());
     }
 
     @Test
@@ -130,14 +154,9 @@ public class SearchTest {
         query.setQuery("gün", true);
         assertEquals(View.VISIBLE, rows.getVisibility());
         assertEquals(List.of("Günaydın"), shownTexts(rows, R.id.baslik));
-        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
         rows.getChildAt(0).findViewById(R.id.share).performClick();
-        File file = new File(Environment.getExternalStorageDirectory(), "Android/data/Günaydın.mp3");
         Intent send = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(file.getPath(), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
-        try (InputStream clip = ctx.getResources().openRawResource(R.raw.agunaydin)) {
-            assertArrayEquals(clip.readAllBytes(), Files.readAllBytes(file.toPath()));
-        }
+        Screens.assertSharesClip(send, "Günaydın.mp3", R.raw.agunaydin);
     }
 
     private static SearchView searchView(Activity activity) {

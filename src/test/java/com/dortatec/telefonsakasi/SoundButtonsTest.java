@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -43,23 +44,27 @@ import java.util.stream.Collectors;
 public class SoundButtonsTest {
     @Rule
     public final Players players = new Players();
+    private ActivityController<? extends Activity> shown;
 
     @Test
     public void buttonScreensPlayTheirOwnClips() {
         assertClips(screen(GuluslerActivity.class), true,
                 R.id.gulme1, R.raw.gulmesesivan, R.id.gulme2, R.raw.gulmesesitwo,
                 R.id.yaöylemi, R.raw.gulerayyaoylemi, R.id.aycokkomik, R.raw.aycokkomik);
+        assertClosingFrees(players.last());
         assertClips(screen(FizikselsozelliklerActivity.class), true,
                 R.id.boyumbirsekseen, R.raw.boyumbirseksen, R.id.boyumbiryetmişbeeş, R.raw.boyumbiryetmisbes,
                 R.id.birazşişmanım, R.raw.birazsismanim, R.id.yüzkiloyum, R.raw.yuzkiloyum,
                 R.id.kilomaltmıış, R.raw.kilomaltmis, R.id.kilomyeetmiiş, R.raw.kilomyetmis,
                 R.id.kumralım, R.raw.kumralim, R.id.esmerim, R.raw.esmerim,
                 R.id.sarışınım, R.raw.sarisinim, R.id.tesettürlüyüm, R.raw.tesetturluyum);
+        assertClosingFrees(players.last());
         assertClips(screen(u130ltifatlarActivity.class), true,
                 R.id.senivokseviyorum, R.raw.senicokseviyoruma, R.id.balım, R.raw.balim,
                 R.id.balpetegim, R.raw.balpetegim, R.id.canparem, R.raw.canparem,
                 R.id.kelebegim, R.raw.kelebegim, R.id.omrum, R.raw.omrum,
                 R.id.paşam, R.raw.pasam, R.id.bebegim, R.raw.bebegim);
+        assertClosingFrees(players.last());
     }
 
     @Test
@@ -70,11 +75,13 @@ public class SoundButtonsTest {
                         R.raw.fenerbahceliyim, R.raw.tuttugumdegiltuttugumtakimgalatasaray,
                         R.raw.futbollailgiyoktakimtutmuyorum, R.raw.tabikicimbom)),
                 names(playEach(root).values()));
+        assertClosingFrees(players.last());
     }
 
     @Test
     public void sohbetTabsPlayTheirOwnClips() {
-        Activity activity = Robolectric.buildActivity(SohbetbaslangicKadinsesi1Activity.class).setup().get();
+        shown = Robolectric.buildActivity(SohbetbaslangicKadinsesi1Activity.class).setup();
+        Activity activity = shown.get();
         ViewPager pager = activity.findViewById(R.id.container);
 
         View first = page(pager, 0);
@@ -85,6 +92,7 @@ public class SoundButtonsTest {
         // 25 buttons; only "Elli beş kiloyum (2)" repeats a clip.
         assertEquals(25, clips.size());
         assertEquals(24, new HashSet<>(clips.values()).size());
+        MediaPlayer firstPage = players.last();
 
         assertClips(page(pager, 1), true,
                 R.id.aevet, R.raw.aevet, R.id.hayıra, R.raw.ahayir, R.id.tesekkurederima, R.raw.atesekkurederim,
@@ -92,14 +100,25 @@ public class SoundButtonsTest {
                 R.id.iyiakşamalara, R.raw.aiyiaksamlar, R.id.iyigecelera, R.raw.aiyigeceler,
                 R.id.simdimüsaitdeğilima, R.raw.asimdimusaitdegilim, R.id.seniseviyoruma, R.raw.aseniseviyorum,
                 R.id.benimleçıkamısına, R.raw.abenimelecikarmisin, R.id.benimleçıkamısına2, R.raw.abenimelecikarmisin);
+        MediaPlayer secondPage = players.last();
         assertClips(page(pager, 2), true,
                 R.id.akendineiyibak, R.raw.akendineiyibak, R.id.abaybay, R.raw.abyby,
                 R.id.ahadiöptümcanım, R.raw.ahadioptumcanimgorusurz, R.id.ahoşçakal, R.raw.ahoscakal,
                 R.id.aöptümbay, R.raw.aoptumbabay, R.id.asarjımbitiyor, R.raw.asarjimbitiyor);
+        assertClosingFrees(firstPage, secondPage, players.last());
     }
 
-    private static View screen(Class<? extends Activity> type) {
-        return Robolectric.buildActivity(type).setup().get().findViewById(android.R.id.content);
+    private View screen(Class<? extends Activity> type) {
+        shown = Robolectric.buildActivity(type).setup();
+        return shown.get().findViewById(android.R.id.content);
+    }
+
+    /** Closes the screen shown last: the last clip of each of its button pages is stopped and freed. */
+    private void assertClosingFrees(MediaPlayer... lastClips) {
+        shown.pause().stop().destroy();
+        for (MediaPlayer clip : lastClips) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(clip).getState());
+        }
     }
 
     private static View page(ViewPager pager, int index) {

@@ -1,13 +1,11 @@
 package com.dortatec.telefonsakasi;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,12 +27,26 @@ import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.AReklam.startActivity;
 import com.dortatec.telefonsakasi.Fragment.Fragment1;
 import com.dortatec.telefonsakasi.Fragment.Fragment2;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleridort;
 import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleriiki;
+import com.dortatec.telefonsakasi.UcretliActiviteler.AskimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.AsksozleriActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.AyrilmakActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.BenfakedegilimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.FavoriActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.KutluOlsunActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.MesleklerActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Sohbetbaslangic2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.SohbetiUzatActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
+import com.dortatec.telefonsakasi.UcretliActiviteler.TakimActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.VedalasActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.YapiyorumActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.u130simler2Activity;
+import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kadinsesi2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
@@ -47,11 +59,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.List;
 
 /** Jobs 3 to 5 of issue 4: play, share and favour the clips of the sound lists. */
@@ -62,34 +73,73 @@ public class SoundListTest {
     public final Players players = new Players();
 
     @Before
-    public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
+    public void phone() throws ReflectiveOperationException {
+        Screens.storage();
     }
+
+    /** Each paid list with the index in sarki_listesi of its first row. */
+    private static final Object[][] PAID_LISTS = {
+            {AsksozleriActivity.class, 68}, {AskimActivity.class, 269}, {AyrilmakActivity.class, 165},
+            {BenfakedegilimActivity.class, 305}, {KutluOlsunActivity.class, 233}, {MesleklerActivity.class, 95},
+            {Sohbetbaslangic2Activity.class, 109}, {SohbetiUzatActivity.class, 243}, {TakimActivity.class, 287},
+            {VedalasActivity.class, 222}, {YapiyorumActivity.class, 209}, {u130simler2Activity.class, 0},
+    };
+    /** Each free list with the index of its first row; they share only with a licence. */
+    private static final Object[][] FREE_LISTS = {
+            {u130simlerActivity.class, 408}, {DigerseslerActivity.class, 352}, {SeymaliseliActivity.class, 372},
+            {Kullanicilerinekledikleri2Activity.class, 389},
+    };
+    /** Each list tab with its screen, the index of its first row and whether it is free. */
+    private static final Object[][] LIST_TABS = {
+            {KulanicilarinekledikeleriActivity.class, Fragmentkullanu131cu131laru131nekledikleriiki.class, 330, true},
+            {KulanicilarinekledikeleriActivity.class, Fragmentkullanu131cu131laru131nekledikleridort.class, 341, true},
+            {Kadinsesi2Activity.class, Fragment1.class, 451, false}, {Kadinsesi2Activity.class, Fragment2.class, 445, false},
+    };
 
     @Test
     public void paidListPlaysTheClipOfTheTappedRowOneAtATime() {
-        ActivityController<AsksozleriActivity> screen = Robolectric.buildActivity(AsksozleriActivity.class).setup();
-        assertPlaysOneAtATimeUntilLeft(screen.get().findViewById(R.id.r1), 68, screen);
+        for (Object[] paid : PAID_LISTS) {
+            ActivityController<? extends Activity> screen = open(paid[0]).setup();
+            assertPlaysOneAtATimeUntilLeft(screen.get().findViewById(R.id.r1), (Integer) paid[1], screen);
+        }
     }
 
     @Test
     public void freeListPlaysTheClipOfTheTappedRowOneAtATime() {
-        ActivityController<u130simlerActivity> screen = Robolectric.buildActivity(u130simlerActivity.class).setup();
-        assertPlaysOneAtATimeUntilLeft(screen.get().findViewById(R.id.r1), 408, screen);
+        for (Object[] free : FREE_LISTS) {
+            ActivityController<? extends Activity> screen = open(free[0]).setup();
+            assertPlaysOneAtATimeUntilLeft(screen.get().findViewById(R.id.r1), (Integer) free[1], screen);
+        }
     }
 
     @Test
     public void listFragmentPlaysTheClipOfTheTappedRowOneAtATime() {
-        ActivityController<KulanicilarinekledikeleriActivity> screen =
-                Robolectric.buildActivity(KulanicilarinekledikeleriActivity.class).setup();
-        assertPlaysOneAtATimeUntilLeft(list(screen.get(), Fragmentkullanu131cu131laru131nekledikleriiki.class), 330, screen);
+        for (Object[] tab : LIST_TABS) {
+            ActivityController<? extends Activity> screen = open(tab[0]).setup();
+            AppCompatActivity host = (AppCompatActivity) screen.get();
+            @SuppressWarnings("unchecked")
+            Class<? extends Fragment> kind = (Class<? extends Fragment>) tab[1];
+            int rows = list(host, kind).getAdapter().getItemCount();
+            // The pager takes a page's view down and makes it anew when it comes back.
+            Fragment page = fragment(host, kind);
+            host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            assertEquals(kind.getSimpleName(), rows, list(host, kind).getAdapter().getItemCount());
+            assertPlaysOneAtATimeUntilLeft(list(host, kind), (Integer) tab[2], screen);
+        }
     }
 
     @Test
     public void sharingWritesTheClipAndOffersAChooser_freeListsOnlyWithALicence() throws Exception {
         AsksozleriActivity paid = Robolectric.buildActivity(AsksozleriActivity.class).setup().get();
+        // Without the folder the copy fails: the user is told, and no chooser offers a missing file.
+        File folder = clipFile(72).getParentFile();
+        assertTrue(folder.delete());
+        Screens.row(paid.findViewById(R.id.r1), 4).findViewById(R.id.share).performClick();
+        assertEquals("Paylaşım hatası", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(paid).getNextStartedActivity());
+        assertTrue(folder.mkdirs());
+
         Screens.row(paid.findViewById(R.id.r1), 4).findViewById(R.id.share).performClick();
         assertShared(paid, 72);
 
@@ -99,16 +149,35 @@ public class SoundListTest {
         assertNull(shadowOf(free).getNextStartedActivity());
         assertFalse(clipFile(374).exists());
 
-        Kadinsesi2Activity tabs = Robolectric.buildActivity(Kadinsesi2Activity.class).setup().get();
-        Screens.row(list(tabs, Fragment1.class), 2).findViewById(R.id.share).performClick();
-        assertShared(tabs, 453);
-        Screens.row(list(tabs, Fragment2.class), 1).findViewById(R.id.share).performClick();
-        assertShared(tabs, 446);
+        for (Object[] paidList : PAID_LISTS) {
+            Activity screen = open(paidList[0]).setup().get();
+            Screens.row(screen.findViewById(R.id.r1), 1).findViewById(R.id.share).performClick();
+            assertShared(screen, (Integer) paidList[1] + 1);
+        }
+        assertTabsShare(false);
 
         licence();
-        SeymaliseliActivity licensed = Robolectric.buildActivity(SeymaliseliActivity.class).setup().get();
-        Screens.row(licensed.findViewById(R.id.r1), 2).findViewById(R.id.share).performClick();
-        assertShared(licensed, 374);
+        for (Object[] freeList : FREE_LISTS) {
+            Activity screen = open(freeList[0]).setup().get();
+            Screens.row(screen.findViewById(R.id.r1), 1).findViewById(R.id.share).performClick();
+            assertShared(screen, (Integer) freeList[1] + 1);
+        }
+        assertTabsShare(true);
+    }
+
+    /** Shares row 1 of each list tab: free tabs share only with a licence. */
+    private void assertTabsShare(boolean licensed) throws Exception {
+        for (Object[] tab : LIST_TABS) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Fragment> kind = (Class<? extends Fragment>) tab[1];
+            AppCompatActivity host = (AppCompatActivity) open(tab[0]).setup().get();
+            Screens.row(list(host, kind), 1).findViewById(R.id.share).performClick();
+            if (licensed || !(Boolean) tab[3]) {
+                assertShared(host, (Integer) tab[2] + 1);
+            } else {
+                assertNull(kind.getSimpleName(), shadowOf(host).getNextStartedActivity());
+            }
+        }
     }
 
     @Test
@@ -170,8 +239,9 @@ public class SoundListTest {
     }
 
     private void assertPlaysOneAtATimeUntilLeft(RecyclerView list, int base, ActivityController<?> screen) {
+        String where = list.getContext().getClass().getSimpleName();
         TextView title = Screens.row(list, 4).findViewById(R.id.baslik);
-        assertEquals(name(base + 4), title.getText().toString());
+        assertEquals(where, name(base + 4), title.getText().toString());
         title.performClick();
         MediaPlayer first = players.last();
         assertEquals(sarki_listesi.getRes_raw_int(base + 4), shadowOf(first).getSourceResId());
@@ -181,10 +251,10 @@ public class SoundListTest {
         MediaPlayer second = players.last();
         assertEquals(sarki_listesi.getRes_raw_int(base + 1), shadowOf(second).getSourceResId());
         assertTrue(second.isPlaying());
-        assertFalse(first.isPlaying());
+        assertEquals(where + " frees the replaced player", ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         screen.pause();
-        assertFalse(second.isPlaying());
+        assertEquals(where + " frees its player when left", ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     private void assertShared(Activity activity, int index) throws Exception {
@@ -193,11 +263,7 @@ public class SoundListTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("audio/*", send.getType());
-        File file = clipFile(index);
-        assertEquals(file.getPath(), String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
-        try (InputStream clip = ctx.getResources().openRawResource(sarki_listesi.getRes_raw_int(index))) {
-            assertArrayEquals(clip.readAllBytes(), Files.readAllBytes(file.toPath()));
-        }
+        Screens.assertSharesClip(send, name(index) + ".mp3", sarki_listesi.getRes_raw_int(index));
     }
 
     private static File clipFile(int index) {
@@ -217,12 +283,21 @@ public class SoundListTest {
     }
 
     private static RecyclerView list(AppCompatActivity host, Class<? extends Fragment> kind) {
+        return fragment(host, kind).requireView().findViewById(R.id.r1);
+    }
+
+    private static Fragment fragment(AppCompatActivity host, Class<? extends Fragment> kind) {
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (kind.isInstance(fragment)) {
-                return fragment.requireView().findViewById(R.id.r1);
+                return fragment;
             }
         }
         throw new AssertionError(kind.getSimpleName() + " is not shown");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> open(Object screen) {
+        return Robolectric.buildActivity((Class<? extends Activity>) screen);
     }
 
 }

@@ -490,10 +490,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                 }else {
                     if (get_sets.get(position).getP1().equals("Sohbete Giriş")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            sohbetegirişmethot();
                             if (ınterstitialAdsohbetegirş.isLoaded()) {
                                 ınterstitialAdsohbetegirş.show();
                             } else {
+                                sohbetegirişmethot();
                                 Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
                                 startActivity(intent);
                             }
@@ -503,10 +503,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                         }
                     }else if (get_sets.get(position).getP1().equals("İsimler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            isimlermethot();
                             if (ınterstitialAdisimler.isLoaded()) {
                                 ınterstitialAdisimler.show();
                             } else {
+                                isimlermethot();
                                 Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
                                 startActivity(intent);
                             }
@@ -517,10 +517,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Şeyma(Liseli)")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            seymaliselimethot();
                             if (ınterstitialAdseyma.isLoaded()) {
                                 ınterstitialAdseyma.show();
                             } else {
+                                seymaliselimethot();
                                 Intent intent = new Intent(startActivity.this, SeymaliseliActivity.class);
                                 startActivity(intent);
                             }
@@ -546,10 +546,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                     if (get_sets.get(position).getP1().equals("Fiziksel Özellikler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            fizikselozelliler();
                             if (ınterstitialAdfizikselozellikler.isLoaded()) {
                                 ınterstitialAdfizikselozellikler.show();
                             } else {
+                                fizikselozelliler();
                                 Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
                                 startActivity(intent);
                             }
@@ -560,10 +560,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Diğer Sesler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            diğersesler();
                             if (ınterstitialAddiğersesler.isLoaded()) {
                                 ınterstitialAddiğersesler.show();
                             } else {
+                                diğersesler();
                                 Intent intent = new Intent(startActivity.this, DigerseslerActivity.class);
                                 startActivity(intent);
                             }
@@ -578,10 +578,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri 2")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            kullanicikledir2();
                             if (ınterstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
                                 ınterstitialAdkullanıcılarınkeledikleri2.show();
                             } else {
+                                kullanicikledir2();
                                 Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
                                 startActivity(intent);
                             }
@@ -595,10 +595,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                     if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            kullanicikledir1();
                             if (ınterstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
                                 ınterstitialAdkullanıcılarınkeledikleri1.show();
                             } else {
+                                kullanicikledir1();
                                 Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
                                 startActivity(intent);
                             }

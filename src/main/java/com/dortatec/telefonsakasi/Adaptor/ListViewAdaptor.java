@@ -1317,7 +1317,7 @@ public class ListViewAdaptor extends BaseAdapter {
 
 
     //Stop MediaPlayer
-    void stopPlayingSound(){
+    public void stopPlayingSound(){
 
         // Shared by every row and called before each new sound. The field is null before the first
         // matching tap and after every release, so the check skips both cases.

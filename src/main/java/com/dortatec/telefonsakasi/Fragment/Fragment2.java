@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +31,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,6 +81,7 @@ public class Fragment2 extends Fragment {
         r1 = (RecyclerView) view.findViewById(R.id.r1);
         r1.setLayoutManager(ln(getActivity()));
         sozler= sarki_listesi.get_sarki_isimleri();
+        get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
 
         // Takes indices 445 to 450, six rows. The row order matches adapter positions.
         for (int i=445;i<451;i++){
@@ -119,6 +122,7 @@ public class Fragment2 extends Fragment {
                     // Stops the previous player first so only one sound plays at a time.
                     if(mediaPlayer[0]!=null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0]=null;
                     }
                     mediaPlayer[0] =MediaPlayer.create(getActivity(),sarki_listesi.getRes_raw_int(file_posit));
@@ -136,15 +140,16 @@ public class Fragment2 extends Fragment {
             String path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(file_position),file_adı_uzantılı);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            Uri uri = Uri.parse(path);
+            Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(path));
             share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, file_adı_uzantılı));
         }
         catch (Exception ex){
             Toast.makeText(getActivity(),"Paylaşım hatası",Toast.LENGTH_LONG).show();
         }
     }
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         // The file is named after the entry, so sharing the same entry again overwrites the
         // earlier copy.
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
@@ -164,8 +169,10 @@ public class Fragment2 extends Fragment {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }
@@ -181,6 +188,7 @@ public class Fragment2 extends Fragment {
         super.onPause();
         if (mediaPlayer[0]!=null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0]=null;
         }
     }

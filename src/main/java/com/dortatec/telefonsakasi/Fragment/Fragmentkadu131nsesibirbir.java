@@ -292,4 +292,10 @@ public class Fragmentkadu131nsesibirbir extends Fragment {
         }
     }
 
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

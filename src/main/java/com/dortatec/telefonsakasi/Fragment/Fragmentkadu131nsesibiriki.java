@@ -151,4 +151,11 @@ public class Fragmentkadu131nsesibiriki extends Fragment {
             mediaPlayer=null;
         }
     }
+
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

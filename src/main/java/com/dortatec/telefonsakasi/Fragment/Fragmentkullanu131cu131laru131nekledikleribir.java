@@ -241,4 +241,11 @@ public class Fragmentkullanu131cu131laru131nekledikleribir extends Fragment {
             mediaPlayer = null;
         }
     }
+
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

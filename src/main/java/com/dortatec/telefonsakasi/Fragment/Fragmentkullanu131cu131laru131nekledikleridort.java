@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +31,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -62,6 +64,7 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
         recyclerView.setLayoutManager(ln(getActivity()));
 
         sozler = sarki_listesi.get_sarki_isimleri();
+        get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
 
         // A stored value of "" or "0" gives flag 0, and "0" is written back so later reads find it
         // stored. Any other stored value gives flag 1.
@@ -115,6 +118,7 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
                     //şarkıları pla
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
 
@@ -144,7 +148,8 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
             String out_path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(uri), filename);
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("audio/*");
-            waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(out_path));
+            waIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(out_path)));
+            waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(waIntent, filename));
         }catch (Exception ex){
             Toast.makeText(getActivity(), "Paylasım hatası", Toast.LENGTH_LONG).show();
@@ -154,10 +159,10 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
 
 
     /**
-     * Copies the raw resource in 1024-byte chunks until read returns -1. The path is returned even
-     * if an IOException was only printed.
+     * Copies the raw resource in 1024-byte chunks until read returns -1. An IOException is
+     * printed and thrown on, so no path to a missing file is returned.
      */
-    private String copyFiletoExternalStorage(int resourceId,String resourceName){
+    private String copyFiletoExternalStorage(int resourceId,String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory()+"/Android/data/"+resourceName;
         try{
             InputStream in = getResources().openRawResource(resourceId);
@@ -175,8 +180,10 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
 
         }catch (FileNotFoundException fi){
             fi.printStackTrace();
+            throw fi;
         }catch (IOException io){
             io.printStackTrace();
+            throw io;
 
         }
         return  pathSDCard;
@@ -196,6 +203,7 @@ public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
         super.onPause();
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -16,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +30,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -77,6 +78,7 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
         r1.setLayoutManager(ln(getActivity()));
 
         sozler= sarki_listesi.get_sarki_isimleri();
+        get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
         // Indices are added in order, so each adapter position lines up with its base_number
         // offset.
         for(int i=330;i<341;i++) {
@@ -129,6 +131,7 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
                     // The previous clip is stopped first so only one plays at a time.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(getActivity(), sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
@@ -146,7 +149,8 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
                 String filePath=copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(res_id),name);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("audio/*");
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(filePath)));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(intent, name));
             } catch (Exception e) {
                 Toast.makeText(getActivity(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
@@ -157,9 +161,9 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
 
     /**
      * Copies a raw resource to external storage under /Android/data/ with the given name. Errors
-     * are only logged, so the path is returned whether or not the copy succeeded.
+     * are logged and thrown on, so the path is returned only after a full copy.
      */
-    private String copyFiletoExternalStorage(int resourceId,String resname){
+    private String copyFiletoExternalStorage(int resourceId,String resname) throws IOException {
         String pathtosd = Environment.getExternalStorageDirectory() + "/Android/data/"+resname;
         try {
             InputStream is= getResources().openRawResource(resourceId);
@@ -177,8 +181,10 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathtosd;
     }
@@ -198,6 +204,7 @@ public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
         // new player.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -131,6 +132,7 @@ public class AskimActivity extends AppCompatActivity {
                     // The earlier clip is stopped before a new player is created.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(AskimActivity.this, sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
@@ -149,7 +151,8 @@ public class AskimActivity extends AppCompatActivity {
             String filePath=copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(res_id),name);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("audio/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, name));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
@@ -158,10 +161,10 @@ public class AskimActivity extends AppCompatActivity {
 
 
     /**
-     * Writes the raw resource to /Android/data/<resname> on external storage. Failures are only
-     * printed, and the path is returned either way.
+     * Writes the raw resource to /Android/data/<resname> on external storage. Failures are
+     * printed and thrown on, so the path is returned only after a full copy.
      */
-    private String copyFiletoExternalStorage(int resourceId,String resname){
+    private String copyFiletoExternalStorage(int resourceId,String resname) throws IOException {
         String pathtosd = Environment.getExternalStorageDirectory() + "/Android/data/"+resname;
         try {
             InputStream is= getResources().openRawResource(resourceId);
@@ -178,8 +181,10 @@ public class AskimActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathtosd;
     }
@@ -199,6 +204,7 @@ public class AskimActivity extends AppCompatActivity {
         // Stops playback when the activity is paused. A later click builds a new player.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -129,6 +130,7 @@ public class AsksozleriActivity extends AppCompatActivity {
                     // Stopping the old player first keeps two clips from overlapping.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(AsksozleriActivity.this, sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
@@ -147,7 +149,8 @@ public class AsksozleriActivity extends AppCompatActivity {
             String filePath=copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(res_id),name);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("audio/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(filePath)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(intent, name));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
@@ -159,7 +162,7 @@ public class AsksozleriActivity extends AppCompatActivity {
      * Copies the raw resource into /Android/data/<resname> on external storage. Exceptions are
      * logged, not thrown, so the same path comes back even when nothing was written.
      */
-    private String copyFiletoExternalStorage(int resourceId,String resname){
+    private String copyFiletoExternalStorage(int resourceId,String resname) throws IOException {
         String pathtosd = Environment.getExternalStorageDirectory() + "/Android/data/"+resname;
         try {
             InputStream is= getResources().openRawResource(resourceId);
@@ -176,8 +179,10 @@ public class AsksozleriActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathtosd;
     }
@@ -197,6 +202,7 @@ public class AsksozleriActivity extends AppCompatActivity {
         // Stops playback on pause. The next play click creates a new player.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -125,6 +127,7 @@ public class BenfakedegilimActivity extends AppCompatActivity {
                             // Stops the previous clip first so only one plays at a time.
                             if (mediaPlayer[0] != null) {
                                 mediaPlayer[0].stop();
+                                mediaPlayer[0].release();
                                 mediaPlayer[0] = null;
                             }
                             mediaPlayer[0] = MediaPlayer.create(BenfakedegilimActivity.this, sarki_listesi.getRes_raw_int(base_number + position));
@@ -147,8 +150,9 @@ public class BenfakedegilimActivity extends AppCompatActivity {
             String localUrl = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(position), name);
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("audio/*");
-            Uri localUri = Uri.parse(localUrl);
+            Uri localUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localUrl));
             waIntent.putExtra(Intent.EXTRA_STREAM, localUri);
+            waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(waIntent, name));
 
         } catch (Exception e) {
@@ -157,7 +161,7 @@ public class BenfakedegilimActivity extends AppCompatActivity {
 
     }
 
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
 
         // The resource name becomes the file name, so sharing the same entry again overwrites the
         // earlier copy.
@@ -178,8 +182,10 @@ public class BenfakedegilimActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }
@@ -201,6 +207,7 @@ public class BenfakedegilimActivity extends AppCompatActivity {
         // Stops playback when the screen loses the foreground.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.AReklam.startActivity;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -108,6 +110,7 @@ public class FavoriActivity extends AppCompatActivity {
                             // Stops the previous clip first so only one plays at a time.
                             if (mediaPlayer[0] != null) {
                                 mediaPlayer[0].stop();
+                                mediaPlayer[0].release();
                                 mediaPlayer[0] = null;
                             }
                             mediaPlayer[0] = MediaPlayer.create(FavoriActivity.this, sarki_listesi.getRes_raw_int(position));
@@ -128,8 +131,9 @@ public class FavoriActivity extends AppCompatActivity {
             String localUrl = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(position), name);
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("audio/*");
-            Uri localUri = Uri.parse(localUrl);
+            Uri localUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(localUrl));
             waIntent.putExtra(Intent.EXTRA_STREAM, localUri);
+            waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(waIntent, name));
 
         } catch (Exception e) {
@@ -138,7 +142,7 @@ public class FavoriActivity extends AppCompatActivity {
 
     }
 
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
 
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
@@ -157,8 +161,10 @@ public class FavoriActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }
@@ -169,6 +175,7 @@ public class FavoriActivity extends AppCompatActivity {
         // Stops playback when the screen loses the foreground.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

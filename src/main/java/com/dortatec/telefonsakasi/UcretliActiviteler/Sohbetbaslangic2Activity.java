@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -141,6 +142,7 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
                     // The previous clip is stopped first so that only one plays at a time.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
 
@@ -171,7 +173,8 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("audio/*");
-            sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             startActivity(Intent.createChooser(sendIntent, adi));
 
@@ -182,9 +185,9 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
     }
     /**
      * Streams a raw resource into a file named resourceName under Android/data on external
-     * storage. Errors are only logged, and the path is returned either way.
+     * storage. Errors are logged and thrown on; the path is returned only after a full copy.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName){
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
             InputStream in = getResources().openRawResource(resourceId);
@@ -204,8 +207,10 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         return pathSDCard;
@@ -229,6 +234,7 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
         // behind another screen.
         if ((mediaPlayer[0] != null)) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
 
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -142,6 +143,7 @@ public class SohbetiUzatActivity extends AppCompatActivity {
                     if (mediaPlayer[0] != null)
                     {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(SohbetiUzatActivity.this, sarki_listesi.getRes_raw_int(base_number+position));
@@ -165,7 +167,8 @@ public class SohbetiUzatActivity extends AppCompatActivity {
             whatsappIntent.setType("audio/*");
 
 
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+            whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(whatsappIntent, fname));
 
         }catch (Exception e){
@@ -173,7 +176,7 @@ public class SohbetiUzatActivity extends AppCompatActivity {
         }
     }
 
-    private String copyFiletoExternalStorage(int resourceId,String resourceName){
+    private String copyFiletoExternalStorage(int resourceId,String resourceName) throws IOException {
         // The file name comes from the clip name, so sharing the same clip again overwrites the
         // earlier copy.
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
@@ -193,10 +196,12 @@ public class SohbetiUzatActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
-        // The path is returned even when the copy threw; the exception is only printed.
+        // A failed copy is printed and thrown on, so no path to a missing file is returned.
         return pathSDCard;
     }
 
@@ -213,6 +218,7 @@ public class SohbetiUzatActivity extends AppCompatActivity {
         super.onPause();
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

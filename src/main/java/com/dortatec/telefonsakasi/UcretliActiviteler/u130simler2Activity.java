@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.Menu;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +22,7 @@ import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -111,6 +112,7 @@ public class u130simler2Activity extends AppCompatActivity {
                     // Stops the current sound before creating the next, so two never overlap.
                     if (mediaPlayer[0]!=null){
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] =null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(u130simler2Activity.this, sarki_listesi.getRes_raw_int(position));
@@ -129,17 +131,18 @@ public class u130simler2Activity extends AppCompatActivity {
             String Dosyaadresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), fileuzantısı);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(Dosyaadresi));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Dosyaadresi)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, fileuzantısı));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
         }
     }
 
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
 
         // The copy is a flat file named after the sound directly under Android/data. Copy errors
-        // are only logged, and this path is returned either way.
+        // are logged and thrown on, so this path is returned only after a full copy.
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
             InputStream in = getResources().openRawResource(resourceId);
@@ -159,8 +162,10 @@ public class u130simler2Activity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }
@@ -179,6 +184,7 @@ public class u130simler2Activity extends AppCompatActivity {
         // behind other screens.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +27,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -117,6 +118,7 @@ public class DigerseslerActivity extends AppCompatActivity {
                         // Stops the previous sound so taps never overlap playback.
                         if (mediaPlayer[0]!=null){
                             mediaPlayer[0].stop();
+                            mediaPlayer[0].release();
                             mediaPlayer[0] =null;
                         }
                         mediaPlayer[0] = MediaPlayer.create(DigerseslerActivity.this, sarki_listesi.getRes_raw_int(position+base_number));
@@ -135,16 +137,17 @@ public class DigerseslerActivity extends AppCompatActivity {
             String Dosyaadresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), fileuzantısı);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(Dosyaadresi));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Dosyaadresi)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, fileuzantısı));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
         }
     }
 
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
 
-        // A copy error is only logged, and this path is returned regardless.
+        // A copy error is logged and thrown on, so this path is returned only after a full copy.
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
             InputStream in = getResources().openRawResource(resourceId);
@@ -162,8 +165,10 @@ public class DigerseslerActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }
@@ -180,6 +185,7 @@ public class DigerseslerActivity extends AppCompatActivity {
         super.onPause();
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

@@ -177,5 +177,10 @@ public class FizikselsozelliklerActivity extends AppCompatActivity {
         }
     }
 
-
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

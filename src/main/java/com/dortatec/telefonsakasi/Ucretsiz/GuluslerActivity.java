@@ -94,4 +94,10 @@ public class GuluslerActivity extends AppCompatActivity {
             }
     }
 
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +27,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -122,6 +123,7 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
                // is created.
                if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                        mediaPlayer[0] = null;
                     }
 
@@ -142,7 +144,8 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
             String path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(resnumber), filename);
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("audio/*");
-            waIntent.putExtra(Intent.EXTRA_STREAM,Uri.parse(path));
+            waIntent.putExtra(Intent.EXTRA_STREAM,FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+            waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(waIntent,filename));
         }catch (Exception exception){
             Toast.makeText(getApplicationContext(),"Paylaşım hatası",Toast.LENGTH_LONG).show();
@@ -150,10 +153,10 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
 
     /**
      * Copies a raw resource into a file named resourceName under the external storage's
-     * Android/data folder. The path is returned even if copying failed, so the return value does
-     * not show success.
+     * Android/data folder. A failed copy is printed and thrown on, so a returned path
+     * always names a full copy.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathtosd =
                 Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         FileOutputStream out = null;
@@ -174,8 +177,10 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathtosd;
     }
@@ -198,6 +203,7 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
         // background.
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
            mediaPlayer[0] = null;
         }}
    /**

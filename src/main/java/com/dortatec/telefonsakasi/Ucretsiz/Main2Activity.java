@@ -159,11 +159,11 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void iletişim(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            kızsesi1();
             if (ınterstitialAdiletişim.isLoaded()) {
                 ınterstitialAdiletişim.show();
             }
             else {
+                iletişimethot();
                 Intent intent = new Intent(Main2Activity.this, IletisimActivity.class);
                 startActivity(intent);
             }
@@ -174,8 +174,8 @@ public class Main2Activity extends AppCompatActivity {
         }
     }
     /**
-     * These three loaders each issue a fresh request for their ad. They run at setup, on clicks
-     * and after each close, so an ad can be ready for the next tap.
+     * These three loaders each issue a fresh request for their ad. They run at setup, after each
+     * close and on a click that finds no ad loaded, so an ad can be ready for the next tap.
      */
     public void kızsesi2(){
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -201,12 +201,11 @@ public class Main2Activity extends AppCompatActivity {
     public void Linearkızsesi2(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
 
-        kızsesi2();
-
         if (ınterstitialAdkızsesi2.isLoaded()) {
             ınterstitialAdkızsesi2.show();
         }
         else {
+            kızsesi2();
             Intent linearkızsesi2 = new Intent(Main2Activity.this, Kadinsesi2Activity.class);
             startActivity(linearkızsesi2);
         }
@@ -278,11 +277,11 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void Linearkadınsesi1(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            kızsesi1();
             if (ınterstitialAdkızsesi1.isLoaded()) {
                 ınterstitialAdkızsesi1.show();
             }
             else {
+                kızsesi1();
                 Intent linearkadınsesi1 = new Intent(Main2Activity.this, startActivity.class);
                 startActivity(linearkadınsesi1);
             }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +27,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -114,6 +115,7 @@ public class SeymaliseliActivity extends AppCompatActivity {
                     // Stops the previous clip first so only one plays at a time.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(SeymaliseliActivity.this, sarki_listesi.getRes_raw_int(base_number + position));
@@ -142,7 +144,8 @@ public class SeymaliseliActivity extends AppCompatActivity {
             // Create the new Intent using the 'Send' action.
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, filename));
 
 
@@ -153,7 +156,7 @@ public class SeymaliseliActivity extends AppCompatActivity {
 
     }
 
-    private String audio_kopyala(int resource_no,String fname) {
+    private String audio_kopyala(int resource_no,String fname) throws IOException {
         // The file name goes straight into the path, for example name + ".mp3" under Android/data.
         String path = Environment.getExternalStorageDirectory() + "/Android/data/"+ fname;
         try {
@@ -173,8 +176,10 @@ public class SeymaliseliActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
 
@@ -197,6 +202,7 @@ public class SeymaliseliActivity extends AppCompatActivity {
         super.onPause();
         if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] = null;
         }
     }

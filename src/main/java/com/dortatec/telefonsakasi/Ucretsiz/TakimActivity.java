@@ -102,4 +102,11 @@ public class TakimActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(getApplication(), R.raw.tabikicimbom);
         mediaPlayer.start();
     }
+
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

@@ -142,5 +142,10 @@ public class u130ltifatlarActivity extends AppCompatActivity{
         }
     }
 
-
+    // The last clip is stopped and its player freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopPlayingSound();
+    }
 }

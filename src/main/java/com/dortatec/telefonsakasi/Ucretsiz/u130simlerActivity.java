@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,6 +28,7 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.GetterSetter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.NormalAdapter;
 import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -117,6 +118,7 @@ public class u130simlerActivity extends AppCompatActivity {
                       // Stop the current preview so that two sounds never play at once.
                       if(mediaPlayer[0] !=null){
                           mediaPlayer[0].stop();
+                          mediaPlayer[0].release();
                           mediaPlayer[0] =null;
                       }
                       mediaPlayer[0]=MediaPlayer.create(u130simlerActivity.this,sarki_listesi.getRes_raw_int(base_number+position));
@@ -137,17 +139,18 @@ public class u130simlerActivity extends AppCompatActivity {
             String path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(song), song_name);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(path)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, song_name));
         }catch (Exception e){
             Toast.makeText(getApplicationContext(),"Paylaşım hatası",Toast.LENGTH_LONG).show();
         }
     }
 
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
 
         // Path is the external storage root, then "/Android/data/", then the name. Copy errors are
-        // printed, and the path is returned either way.
+        // printed and thrown on, so the path is returned only after a full copy.
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
             InputStream in = getResources().openRawResource(resourceId);
@@ -166,8 +169,10 @@ public class u130simlerActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException exception) {
             exception.printStackTrace();
+            throw exception;
         }
         return pathSDCard;
 
@@ -187,6 +192,7 @@ public class u130simlerActivity extends AppCompatActivity {
         // Stops any preview when the screen leaves the foreground.
         if (mediaPlayer[0] !=null){
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0] =null;
         }
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -22,6 +21,7 @@ import android.widget.Toolbar;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortatec.telefonsakasi.Adaptor.ListViewAdaptor;
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -459,6 +460,7 @@ public class TumseslerActivity extends AppCompatActivity {
                     // second item never plays two clips at once.
                     if (mediaPlayer[0] != null) {
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
                     mediaPlayer[0] = MediaPlayer.create(TumseslerActivity.this, Sarkilistem.getRes_int(position));
@@ -490,14 +492,15 @@ public class TumseslerActivity extends AppCompatActivity {
             String audioPath = copyFiletoExternalStorage(Sarkilistem.getRes_int(position), arg);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(audioPath));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(audioPath)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share, arg));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.", Toast.LENGTH_LONG).show();
         }
     }
 
-    private String copyFiletoExternalStorage(int resourseId, String fileName) {
+    private String copyFiletoExternalStorage(int resourseId, String fileName) throws IOException {
         // For example, a sozler entry "Merhaba" gives "<external
         // storage>/Android/data/Merhaba.mp3".
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + fileName;
@@ -517,11 +520,12 @@ public class TumseslerActivity extends AppCompatActivity {
             }
         } catch (FileNotFoundException exception) {
             exception.printStackTrace();
+            throw exception;
         } catch (IOException exception) {
             exception.printStackTrace();
+            throw exception;
         }
-        // The caller passes this plain path to Uri.parse, so the share intent carries it as given,
-        // with no scheme added.
+        // The caller shares this path as a content: link of the app's file provider.
         return pathSDCard;
     }
 
@@ -547,7 +551,18 @@ public class TumseslerActivity extends AppCompatActivity {
             super.onPause();
             if(mediaPlayer[0] != null){
                 mediaPlayer[0].stop();
+                mediaPlayer[0].release();
                 mediaPlayer[0] = null;
+        }
+    }
+
+    // The last clips, held by the two adapters, are stopped and freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter1.stopPlayingSound();
+        if (adapter_items != null) { // made by init, which waits for the storage grant
+            adapter_items.stopPlayingSound();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -20,12 +19,14 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortatec.telefonsakasi.R;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -161,6 +162,7 @@ public class TumsesleranaActivity extends AppCompatActivity {
                     // overlapping it.
                     if(mediaPlayer[0] !=null){
                         mediaPlayer[0].stop();
+                        mediaPlayer[0].release();
                         mediaPlayer[0]= null;
                     }
                     mediaPlayer[0] =MediaPlayer.create(TumsesleranaActivity.this, Sarkilistem.getRes_int(position));
@@ -183,13 +185,14 @@ public class TumsesleranaActivity extends AppCompatActivity {
             Intent share = new Intent(Intent.ACTION_SEND);//veri gönderme için gerekli olan komut.
             share.setType("audio/*");//mp3  belirlenir.
             //extStore ile mp3 dosyasına ulaşılmış olur.
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(extStore));// veri alımı belirlenir.
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(extStore)));// veri alımı belirlenir.
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(share,d));//chooser share nesnesini ilgili mesajlaşma uygulamasına gönderir.
         }catch(Exception ex){
             Toast.makeText(getApplicationContext(),"Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.",Toast.LENGTH_LONG).show();
         }
     }
-    private String copyFiletoExternalStorage(int fileName,String derecev ){
+    private String copyFiletoExternalStorage(int fileName,String derecev ) throws IOException {
         // Example: <external storage root>/Android/data/Naber.mp3. An existing file is
         // overwritten.
         String	pathToSDcard =
@@ -212,9 +215,11 @@ public class TumsesleranaActivity extends AppCompatActivity {
         }
         catch(FileNotFoundException eio){
             eio.printStackTrace();
+            throw eio;
         }
         catch(IOException e){
             e.printStackTrace();
+            throw e;
         }
         return pathToSDcard;
     }
@@ -232,7 +237,15 @@ public class TumsesleranaActivity extends AppCompatActivity {
         // Stops playback when the screen leaves the foreground.
         if(mediaPlayer[0] !=null){
             mediaPlayer[0].stop();
+            mediaPlayer[0].release();
             mediaPlayer[0]= null;
         }
+    }
+
+    // The last clip, held by the adapter, is stopped and freed when the screen goes away.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter_items.stopPlayingSound();
     }
 }
