@@ -216,11 +216,14 @@ public class SoundListTest {
         RecyclerView list = favourites.findViewById(R.id.r1);
         assertEquals(List.of(name(70), name(72)), Screens.shownAtTop(list));
 
-        View row = Screens.row(list, 72);
-        row.findViewById(R.id.baslik).performClick();
-        assertEquals(sarki_listesi.getRes_raw_int(72), shadowOf(players.last()).getSourceResId());
-        assertTrue(players.last().isPlaying());
-        row.findViewById(R.id.share).performClick();
+        Screens.row(list, 72).findViewById(R.id.baslik).performClick();
+        MediaPlayer first = players.last();
+        assertEquals(sarki_listesi.getRes_raw_int(72), shadowOf(first).getSourceResId());
+        assertTrue(first.isPlaying());
+        Screens.row(list, 70).findViewById(R.id.baslik).performClick();
+        assertEquals(sarki_listesi.getRes_raw_int(70), shadowOf(players.last()).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        Screens.row(list, 72).findViewById(R.id.share).performClick();
         assertShared(favourites, 72);
 
         View hidden = Screens.row(list, 70);
