@@ -1,8 +1,12 @@
 package com.dortatec.telefonsakasi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -23,5 +27,14 @@ final class Players extends ExternalResource {
     MediaPlayer last() {
         assertFalse("no clip was played", created.isEmpty());
         return created.get(created.size() - 1);
+    }
+
+    /** Taps the view: the player it makes plays the clip. */
+    MediaPlayer play(View tap, int clip) {
+        tap.performClick();
+        MediaPlayer player = last();
+        assertEquals(clip, shadowOf(player).getSourceResId());
+        assertTrue(player.isPlaying());
+        return player;
     }
 }

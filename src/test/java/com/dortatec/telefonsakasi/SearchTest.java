@@ -119,12 +119,8 @@ public class SearchTest {
         TumseslerFavoriActivity favourites = screen.get();
         RecyclerView shown = favourites.findViewById(R.id.r3);
         assertEquals(List.of(title, titles.get(4), titles.get(5)), Screens.shownAtTop(shown));
-        Screens.row(shown, 3).findViewById(R.id.baslik).performClick();
-        MediaPlayer first = players.last();
-        assertEquals(Sarkilistem.getRes_int(3), shadowOf(first).getSourceResId());
-        assertTrue(first.isPlaying());
-        Screens.row(shown, 4).findViewById(R.id.baslik).performClick();
-        assertEquals(Sarkilistem.getRes_int(4), shadowOf(players.last()).getSourceResId());
+        MediaPlayer first = players.play(Screens.row(shown, 3).findViewById(R.id.baslik), Sarkilistem.getRes_int(3));
+        players.play(Screens.row(shown, 4).findViewById(R.id.baslik), Sarkilistem.getRes_int(4));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         // The last title has no clip of its own: it points to the Pro version instead of playing.

@@ -216,12 +216,8 @@ public class SoundListTest {
         RecyclerView list = favourites.findViewById(R.id.r1);
         assertEquals(List.of(name(70), name(72)), Screens.shownAtTop(list));
 
-        Screens.row(list, 72).findViewById(R.id.baslik).performClick();
-        MediaPlayer first = players.last();
-        assertEquals(sarki_listesi.getRes_raw_int(72), shadowOf(first).getSourceResId());
-        assertTrue(first.isPlaying());
-        Screens.row(list, 70).findViewById(R.id.baslik).performClick();
-        assertEquals(sarki_listesi.getRes_raw_int(70), shadowOf(players.last()).getSourceResId());
+        MediaPlayer first = players.play(Screens.row(list, 72).findViewById(R.id.baslik), sarki_listesi.getRes_raw_int(72));
+        players.play(Screens.row(list, 70).findViewById(R.id.baslik), sarki_listesi.getRes_raw_int(70));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         Screens.row(list, 72).findViewById(R.id.share).performClick();
         assertShared(favourites, 72);
@@ -245,15 +241,9 @@ public class SoundListTest {
         String where = list.getContext().getClass().getSimpleName();
         TextView title = Screens.row(list, 4).findViewById(R.id.baslik);
         assertEquals(where, name(base + 4), title.getText().toString());
-        title.performClick();
-        MediaPlayer first = players.last();
-        assertEquals(sarki_listesi.getRes_raw_int(base + 4), shadowOf(first).getSourceResId());
-        assertTrue(first.isPlaying());
+        MediaPlayer first = players.play(title, sarki_listesi.getRes_raw_int(base + 4));
 
-        Screens.row(list, 1).performClick();
-        MediaPlayer second = players.last();
-        assertEquals(sarki_listesi.getRes_raw_int(base + 1), shadowOf(second).getSourceResId());
-        assertTrue(second.isPlaying());
+        MediaPlayer second = players.play(Screens.row(list, 1), sarki_listesi.getRes_raw_int(base + 1));
         assertEquals(where + " frees the replaced player", ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         screen.pause();
