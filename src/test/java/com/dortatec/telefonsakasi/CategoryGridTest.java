@@ -29,22 +29,21 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.BenfakedegilimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.FavoriActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.FizikselozelliklerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.IltifatlarActivity;
-import com.dortatec.telefonsakasi.UcretliActiviteler.Kisacufcmleler2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Isimler2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Kisacumleler2Activity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.KutluOlsunActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.MesleklerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.Sohbetbaslangic2Activity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.SohbetiUzatActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.VedalasActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.YapiyorumActivity;
-import com.dortatec.telefonsakasi.UcretliActiviteler.u130simler2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IsimlerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,19 +65,19 @@ public class CategoryGridTest {
             {"Sohbete Giriş", SohbetbaslangicKadinsesi1Activity.class},
             {"Takımlar(Futbol)", com.dortatec.telefonsakasi.Ucretsiz.TakimActivity.class},
             {"Diğer Sesler", DigerseslerActivity.class},
-            {"İltifatlar", u130ltifatlarActivity.class},
+            {"İltifatlar", com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity.class},
             {"Pro Sürüm", SatinAlmaActivity.class},
             {"Şeyma(Liseli)", SeymaliseliActivity.class},
             {"Fiziksel Özellikler", FizikselsozelliklerActivity.class},
-            {"İsimler", u130simlerActivity.class},
+            {"İsimler", IsimlerActivity.class},
             {"Kullanıcıların Ekledikleri", KulanicilarinekledikeleriActivity.class},
             {"Kullanıcıların Ekledikleri 2", Kullanicilerinekledikleri2Activity.class},
             {"Gülüşler", com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity.class},
             // paid from here (position 11 on)
             {"Favoriler", FavoriActivity.class},
-            {"İsimler 2", u130simler2Activity.class},
+            {"İsimler 2", Isimler2Activity.class},
             {"Sohbet Baslangıç 2", Sohbetbaslangic2Activity.class},
-            {"Kısa Cümleler", Kisacufcmleler2Activity.class},
+            {"Kısa Cümleler", Kisacumleler2Activity.class},
             {"Ben Fake değilim", BenfakedegilimActivity.class},
             {"Aşk Sözleri", AsksozleriActivity.class},
             {"İltifatlar", IltifatlarActivity.class},
@@ -150,7 +149,7 @@ public class CategoryGridTest {
     public void newPaidLists_showTheirSliceOfLabels_andARowPlaysItsClip() {
         Object[][] lists = {
                 {IltifatlarActivity.class, 79, 94},
-                {Kisacufcmleler2Activity.class, 145, 164},
+                {Kisacumleler2Activity.class, 145, 164},
                 {FizikselozelliklerActivity.class, 175, 208},
                 {com.dortatec.telefonsakasi.UcretliActiviteler.GuluslerActivity.class, 259, 262},
         };

@@ -13,13 +13,13 @@ import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Ekstra2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IsimlerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.TakimActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 import com.dortatec.telefonsakasi.aa.TumseslerActivity;
 
 import org.junit.Test;
@@ -39,9 +39,9 @@ public class CategoryListTest {
         Object[] rows = {
                 "Ses Ara", TumseslerActivity.class,
                 "Sohbete Giriş", SohbetbaslangicKadinsesi1Activity.class,
-                "İsimler", u130simlerActivity.class,
+                "İsimler", IsimlerActivity.class,
                 "Şeyma(Liseli)", SeymaliseliActivity.class,
-                "İltifatlar", u130ltifatlarActivity.class,
+                "İltifatlar", IltifatlarActivity.class,
                 "Gülüşler", GuluslerActivity.class,
                 "Fiziksel Özellikler", FizikselsozelliklerActivity.class,
                 "Diğer Sesler", DigerseslerActivity.class,

@@ -16,9 +16,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.TakimActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class SoundButtonsTest {
                 R.id.kumralım, R.raw.kumralim, R.id.esmerim, R.raw.esmerim,
                 R.id.sarışınım, R.raw.sarisinim, R.id.tesettürlüyüm, R.raw.tesetturluyum);
         assertClosingFrees(players.last());
-        assertClips(screen(u130ltifatlarActivity.class), true,
+        assertClips(screen(IltifatlarActivity.class), true,
                 R.id.senivokseviyorum, R.raw.senicokseviyoruma, R.id.balım, R.raw.balim,
                 R.id.balpetegim, R.raw.balpetegim, R.id.canparem, R.raw.canparem,
                 R.id.kelebegim, R.raw.kelebegim, R.id.omrum, R.raw.omrum,

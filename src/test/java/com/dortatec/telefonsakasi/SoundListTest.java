@@ -27,13 +27,14 @@ import com.dortatec.telefonsakasi.AReklam.sarki_listesi;
 import com.dortatec.telefonsakasi.AReklam.startActivity;
 import com.dortatec.telefonsakasi.Fragment.Fragment1;
 import com.dortatec.telefonsakasi.Fragment.Fragment2;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleridort;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleriiki;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleridort;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleriiki;
 import com.dortatec.telefonsakasi.UcretliActiviteler.AskimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.AsksozleriActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.AyrilmakActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.BenfakedegilimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.FavoriActivity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Isimler2Activity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.KutluOlsunActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.MesleklerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.Sohbetbaslangic2Activity;
@@ -42,13 +43,12 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.StaticMetot;
 import com.dortatec.telefonsakasi.UcretliActiviteler.TakimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.VedalasActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.YapiyorumActivity;
-import com.dortatec.telefonsakasi.UcretliActiviteler.u130simler2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IsimlerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kadinsesi2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -82,17 +82,17 @@ public class SoundListTest {
             {AsksozleriActivity.class, 68}, {AskimActivity.class, 269}, {AyrilmakActivity.class, 165},
             {BenfakedegilimActivity.class, 305}, {KutluOlsunActivity.class, 233}, {MesleklerActivity.class, 95},
             {Sohbetbaslangic2Activity.class, 109}, {SohbetiUzatActivity.class, 243}, {TakimActivity.class, 287},
-            {VedalasActivity.class, 222}, {YapiyorumActivity.class, 209}, {u130simler2Activity.class, 0},
+            {VedalasActivity.class, 222}, {YapiyorumActivity.class, 209}, {Isimler2Activity.class, 0},
     };
     /** Each free list with the index of its first row; they share only with a licence. */
     private static final Object[][] FREE_LISTS = {
-            {u130simlerActivity.class, 408}, {DigerseslerActivity.class, 352}, {SeymaliseliActivity.class, 372},
+            {IsimlerActivity.class, 408}, {DigerseslerActivity.class, 352}, {SeymaliseliActivity.class, 372},
             {Kullanicilerinekledikleri2Activity.class, 389},
     };
     /** Each list tab with its screen, the index of its first row and whether it is free. */
     private static final Object[][] LIST_TABS = {
-            {KulanicilarinekledikeleriActivity.class, Fragmentkullanu131cu131laru131nekledikleriiki.class, 330, true},
-            {KulanicilarinekledikeleriActivity.class, Fragmentkullanu131cu131laru131nekledikleridort.class, 341, true},
+            {KulanicilarinekledikeleriActivity.class, Fragmentkullanicilarinekledikleriiki.class, 330, true},
+            {KulanicilarinekledikeleriActivity.class, Fragmentkullanicilarinekledikleridort.class, 341, true},
             {Kadinsesi2Activity.class, Fragment1.class, 451, false}, {Kadinsesi2Activity.class, Fragment2.class, 445, false},
     };
 

@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dortatec.telefonsakasi.Fragment.Fragment1;
 import com.dortatec.telefonsakasi.Fragment.Fragment2;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibirbir;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibiriki;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibiriuc;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleridort;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleriiki;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibirbir;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibiriki;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibiriuc;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleridort;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleriiki;
 import com.dortatec.telefonsakasi.Ucretsiz.Kadinsesi2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
@@ -49,11 +49,11 @@ public class TabsTest {
         assertTabs(Kadinsesi2Activity.class,
                 "Tanışma cümleleri", Fragment1.class, "Diğer Sesler", Fragment2.class);
         assertTabs(KulanicilarinekledikeleriActivity.class,
-                "Diğer Sesler", Fragmentkullanu131cu131laru131nekledikleriiki.class,
-                "Diğer2", Fragmentkullanu131cu131laru131nekledikleridort.class);
+                "Diğer Sesler", Fragmentkullanicilarinekledikleriiki.class,
+                "Diğer2", Fragmentkullanicilarinekledikleridort.class);
         assertTabs(SohbetbaslangicKadinsesi1Activity.class,
-                "Tanışma cümleleri", Fragmentkadu131nsesibirbir.class,
-                "Diğer Sesler", Fragmentkadu131nsesibiriki.class, "Vedalaş", Fragmentkadu131nsesibiriuc.class);
+                "Tanışma cümleleri", Fragmentkadinsesibirbir.class,
+                "Diğer Sesler", Fragmentkadinsesibiriki.class, "Vedalaş", Fragmentkadinsesibiriuc.class);
     }
 
     @Test

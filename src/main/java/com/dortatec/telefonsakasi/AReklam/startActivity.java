@@ -37,7 +37,8 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.FavoriActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.FizikselozelliklerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.GuluslerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.IltifatlarActivity;
-import com.dortatec.telefonsakasi.UcretliActiviteler.Kisacufcmleler2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Isimler2Activity;
+import com.dortatec.telefonsakasi.UcretliActiviteler.Kisacumleler2Activity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.KutluOlsunActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.MesleklerActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.Sohbetbaslangic2Activity;
@@ -45,15 +46,13 @@ import com.dortatec.telefonsakasi.UcretliActiviteler.SohbetiUzatActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.TakimActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.VedalasActivity;
 import com.dortatec.telefonsakasi.UcretliActiviteler.YapiyorumActivity;
-import com.dortatec.telefonsakasi.UcretliActiviteler.u130simler2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IsimlerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.SeymaliseliActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.SohbetbaslangicKadinsesi1Activity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,7 +261,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     @Override
                     public void onAdClosed() {
                         isimlermethot();
-                        Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                        Intent intent = new Intent(startActivity.this, IsimlerActivity.class);
                         startActivity(intent);
                     }
                 });
@@ -415,7 +414,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     Toast.makeText(startActivity.this, "Kilitleri açmak için Pro Sürüme yükseltin lütfen", Toast.LENGTH_SHORT).show();
                 }else if (position>10 && licance_control()){
                     if (get_sets.get(position).getP1().equals("İsimler 2")){
-                        Intent intent = new Intent(startActivity.this, u130simler2Activity.class);
+                        Intent intent = new Intent(startActivity.this, Isimler2Activity.class);
                         startActivity(intent);
                     }
                     if (get_sets.get(position).getP1().equals("Ben Fake değilim")){
@@ -444,7 +443,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                         startActivity(intent);
                     }
                     if (get_sets.get(position).getP1().equals("Kısa Cümleler")){
-                        Intent intent = new Intent(startActivity.this, Kisacufcmleler2Activity.class);
+                        Intent intent = new Intent(startActivity.this, Kisacumleler2Activity.class);
                         startActivity(intent);
                     }
                     if (get_sets.get(position).getP1().equals("Ayrılmak")){
@@ -507,11 +506,11 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                                 ınterstitialAdisimler.show();
                             } else {
                                 isimlermethot();
-                                Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                                Intent intent = new Intent(startActivity.this, IsimlerActivity.class);
                                 startActivity(intent);
                             }
                         }else {
-                            Intent intent = new Intent(startActivity.this, u130simlerActivity.class);
+                            Intent intent = new Intent(startActivity.this, IsimlerActivity.class);
                             startActivity(intent);
                         }
                     }
@@ -530,7 +529,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                         }
                     }
                     if (get_sets.get(position).getP1().equals("İltifatlar")){
-                        Intent intent = new Intent(startActivity.this, u130ltifatlarActivity.class);
+                        Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity.class);
                         startActivity(intent);
                     }
                     if (get_sets.get(position).getP1().equals("Pro Sürüm")){

@@ -14,8 +14,8 @@ import com.dortatec.telefonsakasi.R;
 import com.dortatec.telefonsakasi.Ucretsiz.DigerseslerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.FizikselsozelliklerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130ltifatlarActivity;
-import com.dortatec.telefonsakasi.Ucretsiz.u130simlerActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity;
+import com.dortatec.telefonsakasi.Ucretsiz.IsimlerActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.KulanicilarinekledikeleriActivity;
 import com.dortatec.telefonsakasi.Ucretsiz.Kullanicilerinekledikleri2Activity;
 import com.dortatec.telefonsakasi.Ucretsiz.ModelDigeruygulamalar;
@@ -121,7 +121,7 @@ MediaPlayer mediaPlayer;
 
                 }
                 if(modellist.get(postition).getVersiyoname2().equals("İsimler")) {
-                    Intent go = new Intent(mContext, u130simlerActivity.class);
+                    Intent go = new Intent(mContext, IsimlerActivity.class);
                     mContext.startActivity(go);
 
                 }
@@ -131,7 +131,7 @@ MediaPlayer mediaPlayer;
 
                 }
                 if(modellist.get(postition).getVersiyoname2().equals("İltifatlar")) {
-                    Intent go = new Intent(mContext, u130ltifatlarActivity.class);
+                    Intent go = new Intent(mContext, IltifatlarActivity.class);
                     mContext.startActivity(go);
 
                 }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.Adaptor.Kadinsesi1adaptor;
 import com.dortatec.telefonsakasi.Adaptor.Kullanicieklediadaptor;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleridort;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkullanu131cu131laru131nekledikleriiki;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleridort;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkullanicilarinekledikleriiki;
 import com.dortatec.telefonsakasi.R;
 
 /**
@@ -50,8 +50,8 @@ public class KulanicilarinekledikeleriActivity extends AppCompatActivity {
      */
     private void setupPager(ViewPager viewPager) {
         Kullanicieklediadaptor adapter = new Kullanicieklediadaptor(getSupportFragmentManager());
-        adapter.addFragment(new Fragmentkullanu131cu131laru131nekledikleriiki(), "Diğer Sesler");
-        adapter.addFragment(new Fragmentkullanu131cu131laru131nekledikleridort(), "Diğer2");
+        adapter.addFragment(new Fragmentkullanicilarinekledikleriiki(), "Diğer Sesler");
+        adapter.addFragment(new Fragmentkullanicilarinekledikleridort(), "Diğer2");
         viewPager.setAdapter(adapter);
 
     }

@@ -13,9 +13,9 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.dortatec.telefonsakasi.AReklam.Database;
 import com.dortatec.telefonsakasi.Adaptor.Kadinsesi1adaptor;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibirbir;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibiriki;
-import com.dortatec.telefonsakasi.Fragment.Fragmentkadu131nsesibiriuc;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibirbir;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibiriki;
+import com.dortatec.telefonsakasi.Fragment.Fragmentkadinsesibiriuc;
 import com.dortatec.telefonsakasi.R;
 
 public class SohbetbaslangicKadinsesi1Activity extends AppCompatActivity {
@@ -46,9 +46,9 @@ public class SohbetbaslangicKadinsesi1Activity extends AppCompatActivity {
 
     private void setupPager(ViewPager viewPager) {
         Kadinsesi1adaptor adapter = new Kadinsesi1adaptor(getSupportFragmentManager());
-        adapter.addFragment(new Fragmentkadu131nsesibirbir(), "Tanışma cümleleri");
-        adapter.addFragment(new Fragmentkadu131nsesibiriki(), "Diğer Sesler");
-        adapter.addFragment(new Fragmentkadu131nsesibiriuc(), "Vedalaş");
+        adapter.addFragment(new Fragmentkadinsesibirbir(), "Tanışma cümleleri");
+        adapter.addFragment(new Fragmentkadinsesibiriki(), "Diğer Sesler");
+        adapter.addFragment(new Fragmentkadinsesibiriuc(), "Vedalaş");
 
         viewPager.setAdapter(adapter);
 

@@ -17,7 +17,7 @@ import com.dortatec.telefonsakasi.R;
  * Soundboard screen: each of the eight buttons plays one raw sound, and only one MediaPlayer is
  * held at a time.
  */
-public class u130ltifatlarActivity extends AppCompatActivity{
+public class IltifatlarActivity extends AppCompatActivity{
     MediaPlayer mediaPlayer;
     private static final String TAG = "AbsurtSorularActivity";
     private BillingClient mBillingClient;

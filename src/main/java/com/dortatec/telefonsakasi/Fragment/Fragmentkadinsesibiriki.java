@@ -17,7 +17,7 @@ import com.dortatec.telefonsakasi.R;
  * Second soundboard page, backed by layout fragmentkadinsesi1_2. It uses the same one-player
  * pattern: each tap stops the current clip before starting another.
  */
-public class Fragmentkadu131nsesibiriki extends Fragment {
+public class Fragmentkadinsesibiriki extends Fragment {
     /**
      * Null until the first tap and after stopPlayingSound. Only the main-thread click callbacks
      * change it.

@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * Lists the first 60 entries of the shared sound list. Each row can be played or shared.
  */
-public class u130simler2Activity extends AppCompatActivity {
+public class Isimler2Activity extends AppCompatActivity {
     Database dbHandler=null;
     RecyclerView r1;
     List<String> sozler;
@@ -115,7 +115,7 @@ public class u130simler2Activity extends AppCompatActivity {
                         mediaPlayer[0].release();
                         mediaPlayer[0] =null;
                     }
-                    mediaPlayer[0] = MediaPlayer.create(u130simler2Activity.this, sarki_listesi.getRes_raw_int(position));
+                    mediaPlayer[0] = MediaPlayer.create(Isimler2Activity.this, sarki_listesi.getRes_raw_int(position));
                     mediaPlayer[0].start();
                 }
             }

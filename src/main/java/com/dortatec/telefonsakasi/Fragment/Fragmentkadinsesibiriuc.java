@@ -17,7 +17,7 @@ import com.dortatec.telefonsakasi.R;
  * Six buttons, each playing one raw clip. Only one MediaPlayer is kept, so a new click always ends
  * the clip that is still playing.
  */
-public class Fragmentkadu131nsesibiriuc extends Fragment {
+public class Fragmentkadinsesibiriuc extends Fragment {
 
     Button akendineiyibak,abaybay,ahadiöptüm,ahoşcakal,aöptümbay,asarjımbiitiyor;
     MediaPlayer mediaPlayer;

@@ -17,7 +17,7 @@ import com.dortatec.telefonsakasi.R;
  * Thirteen buttons, each mapped to one raw clip. All of them share a single MediaPlayer, so
  * starting one clip stops any other.
  */
-public class Fragmentkullanu131cu131laru131nekledikleribir extends Fragment {
+public class Fragmentkullanicilarinekledikleribir extends Fragment {
     /**
      * The order of the fields here differs from the order of the lookups below; only the id passed
      * to each lookup decides which button is bound.

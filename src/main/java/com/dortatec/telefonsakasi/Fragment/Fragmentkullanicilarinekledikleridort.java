@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class Fragmentkullanu131cu131laru131nekledikleridort extends Fragment {
+public class Fragmentkullanicilarinekledikleridort extends Fragment {
     RecyclerView recyclerView;
     Button ondanvazgecememm, susvesadecedinle, susvesadecedinle2, çokugrastımboşaoldum, onuelindenlacagım, onaömrümüverdim, seniçoközledim, seninlegörüşelim, banahiçbakmadım, hediyemialdınmı, obenimilkheycanım, coksanslısın;
     NormalAdapter adapter_items;

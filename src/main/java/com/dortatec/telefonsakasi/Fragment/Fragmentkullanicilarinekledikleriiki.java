@@ -42,7 +42,7 @@ import java.util.List;
  * Shows eleven entries of the shared name list, indices 330 to 340. Sharing is allowed only when a
  * licence row is stored.
  */
-public class Fragmentkullanu131cu131laru131nekledikleriiki extends Fragment {
+public class Fragmentkullanicilarinekledikleriiki extends Fragment {
 
     Database dbHandler = null;
     RecyclerView r1;

@@ -40,7 +40,7 @@ import java.util.List;
  * Grid of entries 408 to 444 from the shared song list. An adapter position p always maps to list
  * index base_number + p.
  */
-public class u130simlerActivity extends AppCompatActivity {
+public class IsimlerActivity extends AppCompatActivity {
 
     RecyclerView r1;
     Database dbHandler=null;
@@ -95,7 +95,7 @@ public class u130simlerActivity extends AppCompatActivity {
                   // message. Any other flag plays a preview.
                   if(number==0){
                       if(!licance_control()){
-                          Toast.makeText(u130simlerActivity.this, "Bu özellik sadece pro sürümde var",Toast.LENGTH_SHORT).show();
+                          Toast.makeText(IsimlerActivity.this, "Bu özellik sadece pro sürümde var",Toast.LENGTH_SHORT).show();
                       }else  if(licance_control()){
 
                           try {
@@ -103,7 +103,7 @@ public class u130simlerActivity extends AppCompatActivity {
                               // offset as the preview.
                               sendWhatsAppAudio(base_number+position,sozler.get(base_number+position)+".mp3");
                           }catch (Exception e){
-                              Toast.makeText(u130simlerActivity.this, e.toString(),Toast.LENGTH_SHORT).show();
+                              Toast.makeText(IsimlerActivity.this, e.toString(),Toast.LENGTH_SHORT).show();
                           }
 
                       }
@@ -121,7 +121,7 @@ public class u130simlerActivity extends AppCompatActivity {
                           mediaPlayer[0].release();
                           mediaPlayer[0] =null;
                       }
-                      mediaPlayer[0]=MediaPlayer.create(u130simlerActivity.this,sarki_listesi.getRes_raw_int(base_number+position));
+                      mediaPlayer[0]=MediaPlayer.create(IsimlerActivity.this,sarki_listesi.getRes_raw_int(base_number+position));
                       mediaPlayer[0].start();
                   }
               }

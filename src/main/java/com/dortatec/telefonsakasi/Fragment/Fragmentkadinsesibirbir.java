@@ -17,7 +17,7 @@ import com.dortatec.telefonsakasi.R;
  * Soundboard page: each button plays one clip from res/raw. All buttons share one MediaPlayer, so
  * at most one clip plays at a time on this page.
  */
-public class Fragmentkadu131nsesibirbir extends Fragment {
+public class Fragmentkadinsesibirbir extends Fragment {
     /**
      * Null until the first tap and after stopPlayingSound. It is only touched from click callbacks
      * on the main thread, so it needs no locking.
