@@ -102,7 +102,7 @@ public class SatinAlmaActivity extends AppCompatActivity implements PurchasesUpd
         if (dbHandler.TABLE_SELECT_licance().size()==0){
             btn.setVisibility(View.VISIBLE);
             btn2.setVisibility(View.VISIBLE);
-            AdView mAdView = (AdView) findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);

@@ -82,9 +82,9 @@ MediaPlayer mediaPlayer;
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.my_list_itemekstra2, null);
 
-            holder.versiyonname2 = (TextView) view.findViewById(R.id.versionname2);
+            holder.versiyonname2 = view.findViewById(R.id.versionname2);
 
-            holder.imageView2 = (ImageView) view.findViewById(R.id.versionimage2);
+            holder.imageView2 = view.findViewById(R.id.versionimage2);
 
             view.setTag(holder);
         }else{

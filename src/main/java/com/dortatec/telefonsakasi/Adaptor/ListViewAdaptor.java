@@ -112,8 +112,8 @@ public class ListViewAdaptor extends BaseAdapter {
             view = inflater.inflate(R.layout.my_list_itemtumsesler,null);
 
 
-            holder.versiyonname = (TextView) view.findViewById(R.id.versionname);
-            holder.açıklamatext = (TextView) view.findViewById(R.id.açıklamatext) ;
+            holder.versiyonname = view.findViewById(R.id.versionname);
+            holder.açıklamatext = view.findViewById(R.id.açıklamatext) ;
             // Every inflated row must get its holder in the tag. The cast below relies on it when
             // the row comes back recycled, and a view without the tag would give a null holder
             // there.

@@ -67,9 +67,9 @@ MediaPlayer mediaPlayer;
             // Row views are inflated only when no recycled view is offered.
             view = inflater.inflate(R.layout.my_list_itemdigeruygulamlar, null);
 
-            holder.versiyonname2 = (TextView) view.findViewById(R.id.versionname2);
+            holder.versiyonname2 = view.findViewById(R.id.versionname2);
 
-            holder.imageView2 = (ImageView) view.findViewById(R.id.versionimage2);
+            holder.imageView2 = view.findViewById(R.id.versionimage2);
 
             view.setTag(holder);
         }else{

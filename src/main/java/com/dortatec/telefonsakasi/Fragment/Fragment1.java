@@ -78,7 +78,7 @@ public class Fragment1 extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragmentkullanicilerinekledikleri2, container, false);
-        r1 = (RecyclerView) view.findViewById(R.id.r1);
+        r1 = view.findViewById(R.id.r1);
         r1.setLayoutManager(ln(getActivity()));
         sozler= sarki_listesi.get_sarki_isimleri();
         get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones

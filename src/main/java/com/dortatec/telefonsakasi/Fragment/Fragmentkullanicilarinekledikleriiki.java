@@ -74,7 +74,7 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragmentkullanicilerinekledikleri2, container, false);
 
-        r1 = (RecyclerView) rootView.findViewById(R.id.r1);
+        r1 = rootView.findViewById(R.id.r1);
         r1.setLayoutManager(ln(getActivity()));
 
         sozler= sarki_listesi.get_sarki_isimleri();

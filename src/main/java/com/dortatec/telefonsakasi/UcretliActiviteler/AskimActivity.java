@@ -65,7 +65,7 @@ public class AskimActivity extends AppCompatActivity {
     }
 
     private void init(){
-        r1 = (RecyclerView) findViewById(R.id.r1);
+        r1 = findViewById(R.id.r1);
         r1.setLayoutManager(ln(this));
 
 

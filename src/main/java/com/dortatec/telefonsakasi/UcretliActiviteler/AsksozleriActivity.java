@@ -64,7 +64,7 @@ public class AsksozleriActivity extends AppCompatActivity {
      }
 
     private void init(){
-        r1 = (RecyclerView) findViewById(R.id.r1);
+        r1 = findViewById(R.id.r1);
         r1.setLayoutManager(ln(this));
 
         sozler= sarki_listesi.get_sarki_isimleri();

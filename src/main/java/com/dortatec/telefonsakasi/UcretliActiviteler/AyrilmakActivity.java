@@ -65,7 +65,7 @@ public class AyrilmakActivity extends AppCompatActivity {
     private void init() {
 
         LinearLayoutManager linearLayoutManager;
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         linearLayoutManager = ln(AyrilmakActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
 

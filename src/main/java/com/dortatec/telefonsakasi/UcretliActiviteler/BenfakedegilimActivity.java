@@ -65,7 +65,7 @@ public class BenfakedegilimActivity extends AppCompatActivity {
     private void init() {
 
         LinearLayoutManager linearLayoutManager;
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         linearLayoutManager = ln(BenfakedegilimActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
 

@@ -70,7 +70,7 @@ public class FavoriActivity extends AppCompatActivity {
     private void init() {
 
         LinearLayoutManager linearLayoutManager;
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         linearLayoutManager = ln(FavoriActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
 

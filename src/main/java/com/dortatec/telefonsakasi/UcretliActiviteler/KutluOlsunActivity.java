@@ -57,7 +57,7 @@ public class KutluOlsunActivity extends AppCompatActivity {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
 
 
         recyclerView.setLayoutManager(this.ln(this));

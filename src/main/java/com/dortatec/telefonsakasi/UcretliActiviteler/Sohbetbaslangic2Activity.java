@@ -58,7 +58,7 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
 
 
         recyclerView.setLayoutManager(this.ln(this));

@@ -64,7 +64,7 @@ public class TakimActivity extends AppCompatActivity {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         recyclerView.setLayoutManager(ln(this));
 
         sozler = sarki_listesi.get_sarki_isimleri();

@@ -37,7 +37,7 @@ public class Ekstra2Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ekstra2);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         // The row order on screen follows the order of these adds.
         arrayList.add(new ModelDigeruygulamalar("Ses Ara",R.drawable.aramayap));
         arrayList.add(new ModelDigeruygulamalar("Sohbete Giriş",R.drawable.sohbetgiris));

@@ -30,10 +30,10 @@ public class GuluslerActivity extends AppCompatActivity {
         dbHandler = new Database(this);
         // This reads dbHandler, so it must run after the Database is created on the line above.
         reklamlari_ayarla();
-        gulmesesi1 = (Button)findViewById(R.id.gulme1);
-        gulmesesi2 = (Button)findViewById(R.id.gulme2);
-        yaöylemi = (Button)findViewById(R.id.yaöylemi);
-        ayçokkomik = (Button)findViewById(R.id.aycokkomik);
+        gulmesesi1 = findViewById(R.id.gulme1);
+        gulmesesi2 = findViewById(R.id.gulme2);
+        yaöylemi = findViewById(R.id.yaöylemi);
+        ayçokkomik = findViewById(R.id.aycokkomik);
 
         gulmesesi1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class GuluslerActivity extends AppCompatActivity {
             // Any row in the licence table counts as a licence. Only an empty table makes the ad
             // view visible and loads an ad.
             if(dbHandler.TABLE_SELECT_licance().size() ==0){
-                AdView adView = (AdView) findViewById(R.id.adView);
+                AdView adView = findViewById(R.id.adView);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();

@@ -44,7 +44,7 @@ public class IletisimActivity extends AppCompatActivity {
         dbHandler = new Database(this);
         // This reads dbHandler, so it must come after the Database is created.
         reklamlari_ayarla();
-        spinnerIller = (Spinner)findViewById(R.id.spinner1);
+        spinnerIller = findViewById(R.id.spinner1);
         dataAdapterForIller = new ArrayAdapter<String>(
                 this, android.R.layout.simple_spinner_item, iller);
         dataAdapterForIller
@@ -79,11 +79,11 @@ public class IletisimActivity extends AppCompatActivity {
             }
         });
 
-        mailadres =(EditText)findViewById(R.id.mailadres);
-        konu =(EditText)findViewById(R.id.konu);
-        mesaj =(EditText)findViewById(R.id.mesaj);
+        mailadres = findViewById(R.id.mailadres);
+        konu = findViewById(R.id.konu);
+        mesaj = findViewById(R.id.mesaj);
         mailadres.setText("destek@app.example");
-        Button buttonSend = (Button) findViewById(R.id.button_send);
+        Button buttonSend = findViewById(R.id.button_send);
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class IletisimActivity extends AppCompatActivity {
 
     private void reklamlari_ayarla(){
             if(dbHandler.TABLE_SELECT_licance().size() ==0){
-                AdView adView = (AdView) findViewById(R.id.adView);
+                AdView adView = findViewById(R.id.adView);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();

@@ -40,14 +40,14 @@ public class IltifatlarActivity extends AppCompatActivity{
         // licence table.
         dbHandler=new Database(this);
         reklamlari_ayarla();
-        senicokseviyorum = (Button) findViewById(R.id.senivokseviyorum);
-        balım = (Button) findViewById(R.id.balım);
-        balpeteğim = (Button) findViewById(R.id.balpetegim);
-        canparem = (Button) findViewById(R.id.canparem);
-        kelebeğim = (Button) findViewById(R.id.kelebegim);
-        omrum = (Button) findViewById(R.id.omrum);
-        paşam = (Button) findViewById(R.id.paşam);
-        bebeğim = (Button) findViewById(R.id.bebegim);
+        senicokseviyorum = findViewById(R.id.senivokseviyorum);
+        balım = findViewById(R.id.balım);
+        balpeteğim = findViewById(R.id.balpetegim);
+        canparem = findViewById(R.id.canparem);
+        kelebeğim = findViewById(R.id.kelebegim);
+        omrum = findViewById(R.id.omrum);
+        paşam = findViewById(R.id.paşam);
+        bebeğim = findViewById(R.id.bebegim);
 
 
         senicokseviyorum.setOnClickListener(new View.OnClickListener() {
@@ -133,7 +133,7 @@ public class IltifatlarActivity extends AppCompatActivity{
         // Ads are shown and loaded only when the licence table has no rows. With any licence row,
         // the ad view is left as the layout defines it.
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            AdView mAdView = (AdView)findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

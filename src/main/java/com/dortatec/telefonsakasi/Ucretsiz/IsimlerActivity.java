@@ -68,7 +68,7 @@ public class IsimlerActivity extends AppCompatActivity {
     }
 
     private void init() {
-        r1=(RecyclerView)findViewById(R.id.r1);
+        r1= findViewById(R.id.r1);
         r1.setLayoutManager(new GridLayoutManager(this, 2));
         sozler= sarki_listesi.get_sarki_isimleri();
         // Covers 37 entries, so the song list needs at least 445 items.
@@ -204,7 +204,7 @@ public class IsimlerActivity extends AppCompatActivity {
     }
     private void reklamlari_ayarla(){
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            AdView mAdView = (AdView)findViewById(R.id.adView);
+            AdView mAdView = findViewById(R.id.adView);
             mAdView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder()
                     .build();

@@ -54,11 +54,11 @@ public class Kadinsesi2Activity extends AppCompatActivity {
             }
         }
         new Kadinsesi2adaptor (getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         setupPager(viewPager);
 
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Linked after setupPager so the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(viewPager);
     }
@@ -95,7 +95,7 @@ public class Kadinsesi2Activity extends AppCompatActivity {
     private void toast(String message){ Toast.makeText(this, message, Toast.LENGTH_SHORT).show(); }
     private void reklamlari_ayarla(){
             if(dbHandler.TABLE_SELECT_licance().size() ==0){
-                AdView adView = (AdView) findViewById(R.id.adView);
+                AdView adView = findViewById(R.id.adView);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();

@@ -35,12 +35,12 @@ public class KulanicilarinekledikeleriActivity extends AppCompatActivity {
         // Needs dbHandler, so it must run after the Database is created.
         reklamlari_ayarla();
         new Kadinsesi1adaptor(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         setupPager(viewPager);
 
 
         // Called after the adapter is set so the tabs take their titles from it.
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
     }
 
@@ -60,7 +60,7 @@ public class KulanicilarinekledikeleriActivity extends AppCompatActivity {
             // An empty licence table means no licence, so the ad view is shown and an ad is
             // loaded.
             if(dbHandler.TABLE_SELECT_licance().size() ==0){
-                AdView adView = (AdView) findViewById(R.id.adView);
+                AdView adView = findViewById(R.id.adView);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();

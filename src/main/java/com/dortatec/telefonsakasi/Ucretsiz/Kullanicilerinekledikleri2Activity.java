@@ -68,7 +68,7 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         recyclerView.setLayoutManager(ln(this));
 
 
@@ -215,7 +215,7 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
     private void reklamlari_ayarla(){
             // No licence row means the ad view is made visible and loaded.
             if(dbHandler.TABLE_SELECT_licance().size() ==0){
-                AdView adView = (AdView) findViewById(R.id.adView);
+                AdView adView = findViewById(R.id.adView);
                 adView.setVisibility(View.VISIBLE);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();

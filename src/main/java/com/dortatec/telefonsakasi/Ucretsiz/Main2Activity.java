@@ -69,7 +69,7 @@ public class Main2Activity extends AppCompatActivity {
         reklamlari_ayarla();
 
 
-        nasıllulanılır = (Button) findViewById(R.id.nasılkullanılır);
+        nasıllulanılır = findViewById(R.id.nasılkullanılır);
         nasıllulanılır.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class SeymaliseliActivity extends AppCompatActivity {
 
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.r1);
+        recyclerView = findViewById(R.id.r1);
         recyclerView.setLayoutManager(ln(this));
         sozler = sarki_listesi.get_sarki_isimleri();
         for (int i = base_number; i < 389; i++) {

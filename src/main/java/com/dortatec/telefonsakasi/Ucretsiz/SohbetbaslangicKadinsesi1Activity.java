@@ -34,11 +34,11 @@ public class SohbetbaslangicKadinsesi1Activity extends AppCompatActivity {
         dbHandler =new Database(this);
         reklamlari_ayarla();
         new Kadinsesi1adaptor(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.container);
+        viewPager = findViewById(R.id.container);
         // Three tabs are added in a fixed order, and tab order follows the order of the
         // addFragment calls.
         setupPager(viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Must come after setupPager so the pager already has an adapter when the tabs are built
         // from it.
         tabLayout.setupWithViewPager(viewPager);

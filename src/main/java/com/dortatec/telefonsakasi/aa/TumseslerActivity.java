@@ -305,7 +305,7 @@ public class TumseslerActivity extends AppCompatActivity {
 
         // Runs after both setContentView calls, so the ListView comes from the final inflated
         // layout.
-        listView=(ListView)findViewById(R.id.listview);
+        listView= findViewById(R.id.listview);
         adapter1=new ListViewAdaptor(this,arrayList);
         listView.setAdapter(adapter1);
 
@@ -404,7 +404,7 @@ public class TumseslerActivity extends AppCompatActivity {
 
 
     private void init() {
-        recyclerView = (RecyclerView) this.findViewById(R.id.r1);
+        recyclerView = this.findViewById(R.id.r1);
         recyclerView.setLayoutManager(ln(this));
         sozler = Sarkilistem.sarkilar_visual();
         kateg = Sarkilistem.sarkilar_visuala();
