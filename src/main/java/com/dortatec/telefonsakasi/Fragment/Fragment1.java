@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment listing the entries of the song list from index 451 up to 460. Each row can be played
+ * Fragment listing the entries of the song list from index 451 up to 461. Each row can be played
  * in place or shared as an audio file.
  */
 public class Fragment1 extends Fragment {
@@ -70,7 +70,7 @@ public class Fragment1 extends Fragment {
             susvesadecedinle2, seniçoközledim, seninlegörüşelim, hediyemialdınmı, coksanslısın,
             onaömrümüverdim, ondanvazgecememm, onuelindenlacagım, çokugrastımboşaoldum;
     /**
-     * Must equal the loop start in onCreateView, so that adapter position + base_number gives the
+     * The loop in onCreateView starts here, so that adapter position + base_number gives the
      * index into sozler. For example, row 0 maps to 451 and row 9 maps to 460.
      */
     int base_number=451;
@@ -84,7 +84,7 @@ public class Fragment1 extends Fragment {
         get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
 
         // Takes indices 451 to 461, eleven rows. The row order matches adapter positions.
-        for (int i=451;i<462;i++){
+        for (int i=base_number;i<462;i++){
             Log.d("sozler",sozler.get(i));
             // An empty or "0" stored value gives state 0, and the empty value is written back as
             // "0". Any other stored value gives state 1.

@@ -70,7 +70,7 @@ public class Fragment2 extends Fragment {
             susvesadecedinle2, seniçoközledim, seninlegörüşelim, hediyemialdınmı, coksanslısın,
             onaömrümüverdim, ondanvazgecememm, onuelindenlacagım, çokugrastımboşaoldum;
     /**
-     * Must equal the loop start in onCreateView, so that adapter position + base_number gives the
+     * The loop in onCreateView starts here, so that adapter position + base_number gives the
      * index into sozler. For example, row 0 maps to 445 and row 5 maps to 450.
      */
     int base_number=445;
@@ -84,7 +84,7 @@ public class Fragment2 extends Fragment {
         get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
 
         // Takes indices 445 to 450, six rows. The row order matches adapter positions.
-        for (int i=445;i<451;i++){
+        for (int i=base_number;i<451;i++){
             Log.d("sozler",sozler.get(i));
             // An empty or "0" stored value gives state 0, and the empty value is written back as
             // "0". Any other stored value gives state 1.

@@ -55,7 +55,7 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
      */
     final MediaPlayer[] mediaPlayer = {null};
     /**
-     * Must equal the loop start in onCreateView. Row position p maps to list index base_number +
+     * The loop in onCreateView starts here. Row position p maps to list index base_number +
      * p, so row 2 is index 332.
      */
     int base_number=330;
@@ -81,7 +81,7 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
         get_sets.clear(); // a recreated view lists its rows once, not on top of the old ones
         // Indices are added in order, so each adapter position lines up with its base_number
         // offset.
-        for(int i=330;i<341;i++) {
+        for(int i=base_number;i<341;i++) {
             Log.d("sozler",sozler.get(i));
             // An unset or "0" value gives flag 0 and stores "0", so the key exists afterwards. Any
             // other stored value gives flag 1.

@@ -48,7 +48,7 @@ public class AsksozleriActivity extends AppCompatActivity {
      */
     final MediaPlayer[] mediaPlayer = {null};
     /**
-     * Must match the loop start in init. Row position p maps to index base_number + p, so row 4 is
+     * The loop in init starts here. Row position p maps to index base_number + p, so row 4 is
      * index 72.
      */
     int base_number=68;
@@ -70,7 +70,7 @@ public class AsksozleriActivity extends AppCompatActivity {
         sozler= sarki_listesi.get_sarki_isimleri();
         // The bound 79 is exclusive. Rows are added in index order so positions match base_number
         // offsets.
-        for(int i=68;i<79;i++) {
+        for(int i=base_number;i<79;i++) {
             Log.d("sozler",sozler.get(i));
             // A missing or "0" value gives flag 0 and stores "0". Any other stored value gives
             // flag 1.

@@ -64,10 +64,9 @@ public class KutluOlsunActivity extends AppCompatActivity {
 
         sozler=sarki_listesi.get_sarki_isimleri();
 
-        // The start must equal base_number, because clicks turn a row position back into a list
-        // index as base_number + position. Here 233..242 gives 10 rows, and row 3 maps to index
-        // 236.
-        for (int i=233;i<243;i++){ //sarkialt_isim_sayisi i neye yazildi ise o yazilmali
+        // Clicks turn a row position back into a list index as base_number + position. Here
+        // 233..242 gives 10 rows, and row 3 maps to index 236.
+        for (int i=base_number;i<243;i++){
             Log.d("sozler", sozler.get(i));
             // An empty stored value means it was never set. It is written back as "0" because the
             // adapter draws the empty icon only for exactly "0".

@@ -65,10 +65,9 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
 
         sozler=sarki_listesi.get_sarki_isimleri();
 
-        // The start must equal base_number, because clicks turn a row position back into a list
-        // index as base_number + position. Here 109..144 gives 36 rows, and row 3 maps to index
-        // 112.
-        for (int i=109;i<145;i++){ //sarkialt_isim_sayisi i neye yazildi ise o yazilmali
+        // Clicks turn a row position back into a list index as base_number + position. Here
+        // 109..144 gives 36 rows, and row 3 maps to index 112.
+        for (int i=base_number;i<145;i++){
             Log.d("sozler", sozler.get(i));
             // An empty stored value means it was never set. It is written back as "0" because the
             // adapter draws the empty icon only for exactly "0".

@@ -51,8 +51,8 @@ public class SohbetiUzatActivity extends AppCompatActivity {
     final MediaPlayer[] mediaPlayer = {null};
 
     /**
-     * Must equal the loop start in init, because row positions are turned back into list indexes
-     * by adding this value.
+     * The loop in init starts here, and row positions are turned back into list indexes by
+     * adding this value.
      */
     int base_number = 243;
     @Override
@@ -71,7 +71,7 @@ public class SohbetiUzatActivity extends AppCompatActivity {
 
         // Rows 243 to 248, six entries; the name list must hold at least 249 entries or get
         // throws.
-        for (int i = 243; i <249 ; i++) {
+        for (int i = base_number; i <249 ; i++) {
             Log.d("sozler",sozler.get(i));
             // A name with nothing stored reads as "" and counts the same as "0".
             if(

@@ -51,8 +51,8 @@ public class TakimActivity extends AppCompatActivity {
     final MediaPlayer[] mediaPlayer = {null};
 
     /**
-     * Must equal the loop start in init, because row positions are turned back into list indexes
-     * by adding this value.
+     * The loop in init starts here, and row positions are turned back into list indexes by
+     * adding this value.
      */
     int base_number = 287;
     @Override
@@ -71,7 +71,7 @@ public class TakimActivity extends AppCompatActivity {
 
         // Rows 287 to 294, eight entries; the name list must hold at least 295 entries or get
         // throws.
-        for (int i = 287; i <295 ; i++) {
+        for (int i = base_number; i <295 ; i++) {
             Log.d("sozler",sozler.get(i));
             // A name with nothing stored reads as "" and counts the same as "0".
             if(

@@ -51,8 +51,8 @@ public class VedalasActivity extends AppCompatActivity {
     final MediaPlayer[] mediaPlayer = {null};
 
     /**
-     * Must equal the loop start in init, because row positions are turned back into list indexes
-     * by adding this value.
+     * The loop in init starts here, and row positions are turned back into list indexes by
+     * adding this value.
      */
     int base_number = 222;
     @Override
@@ -71,7 +71,7 @@ public class VedalasActivity extends AppCompatActivity {
 
         // Rows 222 to 232, eleven entries; the name list must hold at least 233 entries or get
         // throws.
-        for (int i = 222; i <233 ; i++) {
+        for (int i = base_number; i <233 ; i++) {
             Log.d("sozler",sozler.get(i));
             // A name with nothing stored reads as "" and counts the same as "0".
             if(

@@ -51,8 +51,8 @@ public class YapiyorumActivity extends AppCompatActivity {
     final MediaPlayer[] mediaPlayer = {null};
 
     /**
-     * Must equal the loop start in init, because row positions are turned back into list indexes
-     * by adding this value.
+     * The loop in init starts here, and row positions are turned back into list indexes by
+     * adding this value.
      */
     int base_number = 209;
     @Override
@@ -70,7 +70,7 @@ public class YapiyorumActivity extends AppCompatActivity {
 
         // Rows 209 to 221, thirteen entries; the name list must hold at least 222 entries or get
         // throws.
-        for (int i = 209; i <222 ; i++) {
+        for (int i = base_number; i <222 ; i++) {
             Log.d("sozler",sozler.get(i));
             // A name with nothing stored reads as "" and counts the same as "0".
             if(

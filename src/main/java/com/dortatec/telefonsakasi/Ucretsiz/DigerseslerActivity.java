@@ -68,9 +68,8 @@ public class DigerseslerActivity extends AppCompatActivity {
         r1=findViewById(R.id.r1);
         r1.setLayoutManager(ln(this));
         sozler=sarki_listesi.get_sarki_isimleri();
-        // Bounds are written separately from base_number and must stay equal to it: 14 rows,
-        // indexes 352 to 365. The shared list must hold at least 366 entries.
-        for (int i=352;i<366;i++){
+        // 14 rows, indexes 352 to 365. The shared list must hold at least 366 entries.
+        for (int i=base_number;i<366;i++){
             Log.d("sozler",sozler.get(i));
             // Empty or "0" gives row state 0 and writes "0" back; anything else gives state 1.
             if (StaticMetot.get_rw(this,sozler.get(i)).equals("")||StaticMetot.get_rw(this,sozler.get(i)).equals("0")){

@@ -53,7 +53,7 @@ public class IsimlerActivity extends AppCompatActivity {
      */
     final MediaPlayer mediaPlayer[]={null};
     /**
-     * Must equal the loop start in init. For example, position 3 maps to song index 411.
+     * The loop in init starts here. For example, position 3 maps to song index 411.
      */
     int base_number=408;
 
@@ -72,7 +72,7 @@ public class IsimlerActivity extends AppCompatActivity {
         r1.setLayoutManager(new GridLayoutManager(this, 2));
         sozler= sarki_listesi.get_sarki_isimleri();
         // Covers 37 entries, so the song list needs at least 445 items.
-        for(int i=408;i<445;i++){
+        for(int i=base_number;i<445;i++){
             Log.d("sozler",sozler.get(i));
             // An empty or "0" stored value gives flag 0, and "0" is written back. Any other value
             // gives flag 1.
