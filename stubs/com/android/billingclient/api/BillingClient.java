@@ -46,7 +46,7 @@ public abstract class BillingClient {
         }
     }
 
-    // The only implementation build() returns: no purchase flow ever completes.
+    // The only implementation build() returns: no purchase ever succeeds.
     private static final class UnpaidClient extends BillingClient {
         private final PurchasesUpdatedListener listener;
 

@@ -588,8 +588,8 @@ public class sarki_listesi {
 
     /**
      * Icons for the titles in sarkici_isimleri, in the same order and of the same length (28).
-     * Icons repeat: add at 8 and 9, ucnokta at 2 and 14, kirmiziokta at 19 and 22, gulusler at 10
-     * and 25, iltifat2 at 17 and 27. An icon therefore does not identify a title. Resource ids are
+     * Icons repeat: takimlar at 1 and 26, iltifat at 3 and 16, add at 8 and 9, ucnokta at 2 and 14,
+     * kirmiziokta at 19 and 22, gulusler at 10 and 25, iltifat2 at 17 and 27. An icon therefore does not identify a title. Resource ids are
      * boxed to Integer here.
      * Compare elements with equals or unbox them first: ids are large values, so two boxed copies
      * of one id are usually distinct objects and == between them is false.
@@ -717,8 +717,7 @@ public class sarki_listesi {
                     break;
 
 
-                //************** K
-                // ADINLAR
+                //************** KADINLAR
                 case 29: müzik=R.raw.almeda;
                     break;
                 case 30: müzik=R.raw.aysun;
@@ -1197,8 +1196,7 @@ public class sarki_listesi {
                     break;
 
 
-                //*****************G
-                //ÜLME
+                //*****************GÜLME
 
 
 
@@ -1224,8 +1222,7 @@ public class sarki_listesi {
                 case 268: müzik=R.raw.cumanizmubarekolsun;
                     break;
 
-                //*****************A
-                //ŞKIM
+                //*****************AŞKIM
 
 
                 case 269: müzik=R.raw.askim;
@@ -1268,8 +1265,7 @@ public class sarki_listesi {
 
 
 
-                //*****************T
-                //AKIMLAR
+                //*****************TAKIMLAR
 
                 case 287: müzik=R.raw.hangitakimitutuyorsun;
                     break;
@@ -1309,8 +1305,7 @@ public class sarki_listesi {
                 case 304: müzik=R.raw.cumanizmubarekolsun;
                     break;
 
-                //*****************K
-                //ISAKLAR
+                //*****************KISAKLAR
 
 
                 case 305: müzik=R.raw.benfeykdeigilim;

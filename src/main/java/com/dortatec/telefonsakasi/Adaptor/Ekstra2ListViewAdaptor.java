@@ -69,7 +69,7 @@ MediaPlayer mediaPlayer;
 
     @Override
     public long getItemId(int position) {
-        // Ids are list positions, so they change whenever filter() reorders or drops rows.
+        // Ids are list positions, so they change whenever filter() drops rows.
         return position;
     }
 

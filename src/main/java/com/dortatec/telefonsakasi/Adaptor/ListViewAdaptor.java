@@ -254,7 +254,7 @@ public class ListViewAdaptor extends BaseAdapter {
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sendenhoslandimsevgilinyoksabiry);
                     mediaPlayer.start();
                 }
-                // From here on most texts end with a period. Because equals is exact, the period
+                // Most texts end with a period. Because equals is exact, the period
                 // has to be in the Model's text for the branch to fire.
                 if (modellist.get(postition).getVersiyoname().equals("Alo.")) {
 

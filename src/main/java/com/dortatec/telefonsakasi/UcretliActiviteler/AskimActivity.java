@@ -86,8 +86,7 @@ public class AskimActivity extends AppCompatActivity {
         }
 
         recyc_data_liste(get_sets);
-        // The listener reads this only on a click, so creating it after the adapter is built is
-        // fine.
+        // Created after the adapter. It is not read while building the list.
         dbHandler = new Database(this);
 
 

@@ -160,7 +160,7 @@ public class AsksozleriActivity extends AppCompatActivity {
 
     /**
      * Copies the raw resource into /Android/data/<resname> on external storage. Exceptions are
-     * logged, not thrown, so the same path comes back even when nothing was written.
+     * printed and thrown on, so the path is returned only after a full copy.
      */
     private String copyFiletoExternalStorage(int resourceId,String resname) throws IOException {
         String pathtosd = Environment.getExternalStorageDirectory() + "/Android/data/"+resname;

@@ -8,16 +8,16 @@ import java.util.List;
 public class Sarkilistem {
     public static List<String> sarkilar_visual(){
         List<String> ar=new ArrayList<>();
-        // Each title is also a SharedPreferences file name and key. Its index picks the raw sound
-        // in getRes_int.
-        ar.add("Naber");ar.add("Seninle Tanışmak İstiyorum"); ;ar.add("Ben sinem");ar.add("Günaydın");ar.add("Nasılsın");ar.add("Daha Fazla Ses İçin Pro Sürümünü Kullanabilirsiniz");
+        // Each title is also a SharedPreferences file name, and with "?" added its key. Its index
+        // picks the raw sound in getRes_int.
+        ar.add("Naber");ar.add("Seninle Tanışmak İstiyorum");ar.add("Ben sinem");ar.add("Günaydın");ar.add("Nasılsın");ar.add("Daha Fazla Ses İçin Pro Sürümünü Kullanabilirsiniz");
         return ar;
     }
     public static List<String> sarkilar_visuala(){
         List<String> ar=new ArrayList<>();
         // Must keep the same size and order as sarkilar_visual, because callers read both lists
         // with the same index.
-        ar.add("Sohbet Başlangıç");ar.add("-"); ;ar.add("Sohbet Başlangıç");ar.add("Sohbet Başlangıç");ar.add("Sohbet Başlangıç");ar.add("-");
+        ar.add("Sohbet Başlangıç");ar.add("-");ar.add("Sohbet Başlangıç");ar.add("Sohbet Başlangıç");ar.add("Sohbet Başlangıç");ar.add("-");
         return ar;
     }
     /**

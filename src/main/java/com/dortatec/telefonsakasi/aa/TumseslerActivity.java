@@ -501,8 +501,8 @@ public class TumseslerActivity extends AppCompatActivity {
     }
 
     private String copyFiletoExternalStorage(int resourseId, String fileName) throws IOException {
-        // For example, a sozler entry "Merhaba" gives "<external
-        // storage>/Android/data/Merhaba.mp3".
+        // For example, a sozler entry "Naber" gives "<external
+        // storage>/Android/data/Naber.mp3".
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + fileName;
         try {
             InputStream in = getResources().openRawResource(resourseId);
