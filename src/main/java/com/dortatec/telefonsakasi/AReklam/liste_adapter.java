@@ -34,7 +34,7 @@ public class liste_adapter extends RecyclerView.Adapter<liste_adapter.ViewHolder
     }
     @Override
     public liste_adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v= LayoutInflater.from(parent.getContext())				.inflate(R.layout.denemedeneme, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.denemedeneme, parent, false);
         final ViewHolder ivh = new ViewHolder(v);
 
         v.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,6 @@ public class liste_adapter extends RecyclerView.Adapter<liste_adapter.ViewHolder
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         }
-    View v=null;
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public RelativeLayout r1;
         public TextView t1;

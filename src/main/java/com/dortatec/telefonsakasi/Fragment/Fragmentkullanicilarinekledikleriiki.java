@@ -118,7 +118,7 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
                             // example "<name>.mp3".
                             sendWhatsAppAudio(base_number + bundle_or_not, sozler.get(base_number + bundle_or_not) + ".mp3");
                         } catch(Exception e) {
-                            Toast.makeText(getActivity(),""+e.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),e.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else if (indicator == 2) {

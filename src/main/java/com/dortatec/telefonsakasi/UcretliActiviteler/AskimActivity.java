@@ -123,7 +123,7 @@ public class AskimActivity extends AppCompatActivity {
                     try {
                         sendWhatsAppAudio(base_number + bundle_or_not, sozler.get(base_number + bundle_or_not) + ".mp3");
                     } catch(Exception e) {
-                        Toast.makeText(getApplicationContext(),""+e.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 } else if (indicator == 2) {
                     // favourite clicks need no action here

@@ -64,10 +64,8 @@ public class AyrilmakActivity extends AppCompatActivity {
 
     private void init() {
 
-        LinearLayoutManager linearLayoutManager;
         recyclerView = findViewById(R.id.r1);
-        linearLayoutManager = ln(AyrilmakActivity.this);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(ln(this));
 
         sozler = sarki_listesi.get_sarki_isimleri();
         // The name list must hold at least base_number + 10 = 175 entries, or get() throws
@@ -138,8 +136,7 @@ public class AyrilmakActivity extends AppCompatActivity {
         );
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter_items);
-        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
-        recyclerView.setItemAnimator(itemAnimator);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     /**

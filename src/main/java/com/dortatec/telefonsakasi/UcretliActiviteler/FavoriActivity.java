@@ -69,10 +69,8 @@ public class FavoriActivity extends AppCompatActivity {
 
     private void init() {
 
-        LinearLayoutManager linearLayoutManager;
         recyclerView = findViewById(R.id.r1);
-        linearLayoutManager = ln(FavoriActivity.this);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(ln(this));
 
         sozler = sarki_listesi.get_sarki_isimleri();
         // There is no offset here. The whole list is used, so an adapter position equals the index
@@ -121,8 +119,7 @@ public class FavoriActivity extends AppCompatActivity {
         );
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter_items);
-        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
-        recyclerView.setItemAnimator(itemAnimator);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 
     private void sendWhatsAppAudio(int position, String name) {

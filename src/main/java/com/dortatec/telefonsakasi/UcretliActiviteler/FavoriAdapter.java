@@ -53,11 +53,10 @@ public class FavoriAdapter extends RecyclerView.Adapter<FavoriAdapter.ViewHolder
         rowView = inflater.inflate(R.layout.custom_adapter_layout_fav2, parent, false);
 
         final ViewHolder viewHolder = new ViewHolder(rowView);
-        final View currentRowView = rowView;
 
         // Clicking the whole row does nothing. Actions come only from the title, favorite and
         // share views.
-        currentRowView.setOnClickListener(new View.OnClickListener() {
+        rowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }

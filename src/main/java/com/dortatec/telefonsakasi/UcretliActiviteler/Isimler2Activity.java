@@ -65,7 +65,7 @@ public class Isimler2Activity extends AppCompatActivity {
             // other value gives state 1.
             if (StaticMetot.get_rw(this,sozler.get(i)).equals("")||StaticMetot.get_rw(this,sozler.get(i)).equals("0")){
                 get_sets.add(new GetterSetter(sozler.get(i),0));
-                StaticMetot.set_rw(this,sozler.get(i),0+"");
+                StaticMetot.set_rw(this,sozler.get(i),"0");
             }else {
                 get_sets.add(new GetterSetter(sozler.get(i),1));
             }

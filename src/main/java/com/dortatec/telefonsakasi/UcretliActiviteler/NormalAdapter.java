@@ -68,7 +68,6 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
 
         // Listeners are set again on every bind, so a recycled holder reports the row it now
         // shows.
-        final int itemPosition = position;
         holder.t1.setText(list_person.get(position).getP1());
         // Any inflated row gives the same app Resources and Context, so the last inflated view
         // serves for every row.
@@ -87,21 +86,21 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
         holder.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(v,itemPosition, 0);
+                listener.onItemClick(v,position, 0);
             }
         });
 
         holder.t1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(v,itemPosition, 1);
+                listener.onItemClick(v,position, 1);
             }
         });
 
         holder.linear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onItemClick(v,itemPosition, 1);
+                listener.onItemClick(v,position, 1);
             }
         });
 
@@ -110,17 +109,17 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
             public void onClick(View v) {
                 // The listener is told first. The stored value is then flipped between "0" and "1"
                 // and the icon is updated in place without a rebind.
-                listener.onItemClick(v,itemPosition, 2);
+                listener.onItemClick(v,position, 2);
 
                 final Resources resources = v.getResources();
 
-                if(StaticMetot.get_rw(v.getContext(),list_person.get(itemPosition).getP1()).equals("0")){
+                if(StaticMetot.get_rw(v.getContext(),list_person.get(position).getP1()).equals("0")){
                     myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.dolu, null);
-                    StaticMetot.set_rw(v.getContext(),list_person.get(itemPosition).getP1(),"1");
+                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"1");
                 }
                 else {
                     myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.bos, null);
-                    StaticMetot.set_rw(v.getContext(),list_person.get(itemPosition).getP1(),"0");
+                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"0");
                 }
 
                 holder.favorite.setImageDrawable(myImage);

@@ -121,7 +121,7 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
     //asagisi recyc adapterini kurmak icin en alt tur
     public  void recyc_data_liste(List<GetterSetter> list_data_gets){
 
-        NormalAdapter adapter1 = new NormalAdapter(list_data_gets, new CustomItemClickListener() {
+        adapter_items = new NormalAdapter(list_data_gets, new CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position, int tipi) { // 0-share 1-baslik 2-favori
                 // tipi 0 shares and anything other than 0 or 2 plays. For 2 (favorite) the adapter
@@ -156,9 +156,8 @@ public class Sohbetbaslangic2Activity extends AppCompatActivity {
         });
 
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(adapter1);
+        recyclerView.setAdapter(adapter_items);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter_items=adapter1;
 
     }
 

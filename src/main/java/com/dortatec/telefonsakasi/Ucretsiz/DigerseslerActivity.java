@@ -74,7 +74,7 @@ public class DigerseslerActivity extends AppCompatActivity {
             // Empty or "0" gives row state 0 and writes "0" back; anything else gives state 1.
             if (StaticMetot.get_rw(this,sozler.get(i)).equals("")||StaticMetot.get_rw(this,sozler.get(i)).equals("0")){
                 get_sets.add(new GetterSetter(sozler.get(i),0));
-                StaticMetot.set_rw(this,sozler.get(i),0+"");
+                StaticMetot.set_rw(this,sozler.get(i),"0");
             }else {
                 get_sets.add(new GetterSetter(sozler.get(i),1));
             }

@@ -53,8 +53,7 @@ public class Ekstra2Activity extends AppCompatActivity {
 
         // These entries are appended after the fixed ones, so they appear at the end of the list.
         for (int i=0;i<versiyoname2.length;i++){
-            ModelDigeruygulamalar digeruygulamalar=new ModelDigeruygulamalar(versiyoname2[i],imageview2[i]);
-            arrayList.add(digeruygulamalar);
+            arrayList.add(new ModelDigeruygulamalar(versiyoname2[i],imageview2[i]));
         }
        adapter1= new Ekstra2ListViewAdaptor(this,arrayList);
         listView.setAdapter(adapter1);

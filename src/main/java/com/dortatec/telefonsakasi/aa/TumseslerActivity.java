@@ -96,8 +96,7 @@ public class TumseslerActivity extends AppCompatActivity {
         // versiyoname and açıklmatextview are read as a pair by index; the second array must be at
         // least as long as the first, or this loop throws.
         for (int i = 0; i < versiyoname.length; i++) {
-            Model beanClassForRecyclerView_contacts = new Model(versiyoname[i], açıklmatextview[i]);
-            arrayList.add(beanClassForRecyclerView_contacts);
+            arrayList.add(new Model(versiyoname[i], açıklmatextview[i]));
         }
 
 
@@ -415,13 +414,12 @@ public class TumseslerActivity extends AppCompatActivity {
             // the fourth argument is 0 and "0" is written back, so after this loop every entry of
             // sozler has a stored value.
             if (!TumseslerStaticMetot.get_rw(TumseslerActivity.this, sozler.get(j)).equals("") && !TumseslerStaticMetot.get_rw(TumseslerActivity.this, sozler.get(j)).equals("0")) {
-                // Integer.parseInt("1") is just 1, and parseInt("0") below is just 0; this is the
-                // only place the fourth argument becomes 1.
-                get_sets.add(new TumseslerNormalModel(sozler.get(j), kateg.get(j), 0, Integer.parseInt("1")));
+                // This is the only place the fourth argument becomes 1.
+                get_sets.add(new TumseslerNormalModel(sozler.get(j), kateg.get(j), 0, 1));
 
 
             } else {
-                get_sets.add(new TumseslerNormalModel(sozler.get(j), kateg.get(j), 0, Integer.parseInt("0")));
+                get_sets.add(new TumseslerNormalModel(sozler.get(j), kateg.get(j), 0, 0));
                 TumseslerStaticMetot.set_rw(TumseslerActivity.this, sozler.get(j), "0");
             }
 

@@ -89,8 +89,7 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
     }
     private void init(){
         r3=findViewById(R.id.r3);
-        RecyclerView.LayoutManager mLayoutManager=ln(TumseslerFavoriActivity.this);
-        r3.setLayoutManager(mLayoutManager);
+        r3.setLayoutManager(ln(this));
 
         sozler= Sarkilistem.sarkilar_visual();
         kategoris=Sarkilistem.sarkilar_visuala();

@@ -90,8 +90,7 @@ public class TumsesleranaActivity extends AppCompatActivity {
     }
     private void init(){
         r1=findViewById(R.id.r1);
-        RecyclerView.LayoutManager mLayoutManager=ln(TumsesleranaActivity.this);
-        r1.setLayoutManager(mLayoutManager);
+        r1.setLayoutManager(ln(this));
 
         sozler= Sarkilistem.sarkilar_visual();
         kateg=Sarkilistem.sarkilar_visuala();
