@@ -77,10 +77,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
      liste_adapter adapter_items;
 
      String[] perms = {
-            "android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    int permsRequestCode = 200;
+    final int permsRequestCode = 200;
 
 
     private BillingClient mBillingClient;
@@ -114,7 +114,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
     @Override
     public void onRequestPermissionsResult(int codeRequest, String[] permissions, int[] grantResults) {
         switch (codeRequest) {
-            case 200:
+            case permsRequestCode:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     init();

@@ -24,7 +24,7 @@ public  class  static_method {
     }
     public static void set_rw(Context context, String adi, String deger){
 
-        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(adi, 0);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(adi, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString(adi+"?",deger);
         edit.commit();

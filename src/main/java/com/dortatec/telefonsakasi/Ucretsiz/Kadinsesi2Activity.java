@@ -32,9 +32,9 @@ public class Kadinsesi2Activity extends AppCompatActivity {
     Toolbar toolbar;
     private BillingClient mBillingClient;
     Database dbHandler = null;
-    String[] perms = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    int permsRequestCode = 200;
+    final int permsRequestCode = 200;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +43,7 @@ public class Kadinsesi2Activity extends AppCompatActivity {
         reklamlari_ayarla();
         // Runtime permission requests exist only from API 23. Earlier versions grant manifest
         // permissions at install.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             int writePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             int readPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -74,11 +74,9 @@ public class Kadinsesi2Activity extends AppCompatActivity {
 
     }
     @Override
-    public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
-        switch(permsRequestCode){
-            // 200 must match the permsRequestCode field, which the parameter of the same name
-            // shadows here.
-            case 200:
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch(requestCode){
+            case permsRequestCode:
                 // Only grantResults[0], the read permission by the order of perms, decides. An
                 // empty result array, as from an interrupted request, also finishes the activity.
                 if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -55,7 +55,7 @@ public class TumseslerActivity extends AppCompatActivity {
 
 
     String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    int permsRequestCode = 200;
+    final int permsRequestCode = 200;
 
 
 
@@ -70,7 +70,7 @@ public class TumseslerActivity extends AppCompatActivity {
         // Runtime permission requests exist from API 23 on; below that, permissions are granted at
         // install, so init runs directly. init runs only when both read and write are already
         // granted; otherwise it waits for onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED
@@ -385,9 +385,7 @@ public class TumseslerActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Must stay equal to permsRequestCode, or the result is ignored and init never runs
-            // after the request.
-            case 200:
+            case permsRequestCode:
                 // Only grantResults[0] is checked, which is the result for perms[0], the read
                 // permission. A denial shows a toast and closes the activity, so init never runs
                 // without that grant.

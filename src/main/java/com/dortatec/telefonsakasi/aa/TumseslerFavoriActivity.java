@@ -42,9 +42,9 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
     List<String> sozler=new ArrayList<>(),kategoris=new ArrayList<>();
     List<Integer> gorsel=new ArrayList<>();
     List<TumseslerNormalModel> get_sets=new ArrayList<>();
-    String [] perms={"android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
-    int permsRequestCode = 200;
+    String [] perms={Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    final int permsRequestCode = 200;
     /**
      * A one-element array lets the anonymous listener replace the shared player. Only one sound is
      * held at a time.
@@ -60,7 +60,7 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
 
         // Runtime permission prompts exist only from API 23. Below that, the permissions come with
         // the install, so init runs directly.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if (ContextCompat.checkSelfPermission(TumseslerFavoriActivity.this,android.Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(TumseslerFavoriActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
                 init();
@@ -73,9 +73,9 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
 
     }
     @Override
-    public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults){
-        switch(permsRequestCode){
-            case 200:
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
+        switch(requestCode){
+            case permsRequestCode:
                 // Only the first result, READ_EXTERNAL_STORAGE in perms order, decides whether
                 // init runs.
                 if(grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){

@@ -45,9 +45,9 @@ public class TumsesleranaActivity extends AppCompatActivity {
     List<String> sozler=new ArrayList<>(),kateg;
     List<TumseslerNormalModel> get_sets=new ArrayList<>();
     SearchView searchView;
-    String [] perms={"android.permission.READ_EXTERNAL_STORAGE",
-            "android.permission.WRITE_EXTERNAL_STORAGE"};
-    int permsRequestCode = 200;
+    String [] perms={Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    final int permsRequestCode = 200;
     /**
      * A one-element array lets the anonymous listener replace the player. Only one sound is held
      * at a time.
@@ -62,7 +62,7 @@ public class TumsesleranaActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tumsesler);
         // Runtime permission prompts exist only from API 23. Below that, the permissions come with
         // the install.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if (ContextCompat.checkSelfPermission(TumsesleranaActivity.this,android.Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(TumsesleranaActivity.this,Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
                 init();
@@ -74,9 +74,9 @@ public class TumsesleranaActivity extends AppCompatActivity {
         }
     }
     @Override
-    public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults){
-        switch(permsRequestCode){
-            case 200:
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
+        switch(requestCode){
+            case permsRequestCode:
                 // Only the first result, READ_EXTERNAL_STORAGE in perms order, is checked. A
                 // denial closes the screen.
                 if(grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED){
