@@ -60,13 +60,13 @@ import java.util.List;
 
 public class startActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
-    private InterstitialAd ınterstitialAdsohbetegirş;
-    private InterstitialAd ınterstitialAdisimler;
-    private InterstitialAd ınterstitialAdseyma;
-    private InterstitialAd ınterstitialAdfizikselozellikler;
-    private InterstitialAd ınterstitialAdkullanıcılarınkeledikleri1;
-    private InterstitialAd ınterstitialAdkullanıcılarınkeledikleri2;
-    private InterstitialAd ınterstitialAddiğersesler;
+    private InterstitialAd interstitialAdsohbetegirş;
+    private InterstitialAd interstitialAdisimler;
+    private InterstitialAd interstitialAdseyma;
+    private InterstitialAd interstitialAdfizikselozellikler;
+    private InterstitialAd interstitialAdkullanıcılarınkeledikleri1;
+    private InterstitialAd interstitialAdkullanıcılarınkeledikleri2;
+    private InterstitialAd interstitialAddiğersesler;
     private AdView mAdView;
 
      Database dbHandler = null;
@@ -190,43 +190,43 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
     //SOHBET BAŞLANGIÇ(KADIN SESİ)***********************************************************************************
     public void sohbetegirişmethot() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdsohbetegirş.loadAd(adRequest);
+        interstitialAdsohbetegirş.loadAd(adRequest);
     }
 
     //İsimler*******************************************************************************************************************************
     public void isimlermethot() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdisimler.loadAd(adRequest);
+        interstitialAdisimler.loadAd(adRequest);
     }
 
     //Liseli*****************************************************************************************************************************************************
     public void seymaliselimethot() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdseyma.loadAd(adRequest);
+        interstitialAdseyma.loadAd(adRequest);
     }
 
 
     //Fiziksel Özellikler*****************************************************************************************************************************************************
     public void fizikselozelliler() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdfizikselozellikler.loadAd(adRequest);
+        interstitialAdfizikselozellikler.loadAd(adRequest);
     }
 
     //Kullanıcıların Ekledikleri 1*****************************************************************************************************************************************************
     public void kullanicikledir1() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdkullanıcılarınkeledikleri1.loadAd(adRequest);
+        interstitialAdkullanıcılarınkeledikleri1.loadAd(adRequest);
     }
     //Kullanıcıların Ekledikleri 2*****************************************************************************************************************************************************
     public void kullanicikledir2() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdkullanıcılarınkeledikleri2.loadAd(adRequest);
+        interstitialAdkullanıcılarınkeledikleri2.loadAd(adRequest);
     }
 
     //DİĞER SESLER*****************************************************************************************************************************************************
     public void diğersesler() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAddiğersesler.loadAd(adRequest);
+        interstitialAddiğersesler.loadAd(adRequest);
     }
 
     private void reklamlari_ayarla() {
@@ -240,10 +240,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
 
-                ınterstitialAdsohbetegirş = new InterstitialAd(this);
-                ınterstitialAdsohbetegirş.setAdUnitId("YOUR_AD_UNIT_ID_SOHBETE_GIRIS");
+                interstitialAdsohbetegirş = new InterstitialAd(this);
+                interstitialAdsohbetegirş.setAdUnitId("YOUR_AD_UNIT_ID_SOHBETE_GIRIS");
                 sohbetegirişmethot();
-                ınterstitialAdsohbetegirş.setAdListener(new AdListener() {
+                interstitialAdsohbetegirş.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         sohbetegirişmethot();
@@ -254,10 +254,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
 
-                ınterstitialAdisimler = new InterstitialAd(this);
-                ınterstitialAdisimler.setAdUnitId("YOUR_AD_UNIT_ID_ISIMLER");
+                interstitialAdisimler = new InterstitialAd(this);
+                interstitialAdisimler.setAdUnitId("YOUR_AD_UNIT_ID_ISIMLER");
                 isimlermethot();
-                ınterstitialAdisimler.setAdListener(new AdListener() {
+                interstitialAdisimler.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         isimlermethot();
@@ -267,10 +267,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                 });
 
 
-                ınterstitialAdseyma = new InterstitialAd(this);
-                ınterstitialAdseyma.setAdUnitId("YOUR_AD_UNIT_ID_LISELI");
+                interstitialAdseyma = new InterstitialAd(this);
+                interstitialAdseyma.setAdUnitId("YOUR_AD_UNIT_ID_LISELI");
                 seymaliselimethot();
-                ınterstitialAdseyma.setAdListener(new AdListener() {
+                interstitialAdseyma.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         seymaliselimethot();
@@ -280,10 +280,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                 });
 
 
-                ınterstitialAdfizikselozellikler = new InterstitialAd(this);
-                ınterstitialAdfizikselozellikler.setAdUnitId("YOUR_AD_UNIT_ID_FIZIKSEL_OZELLIKLER");
+                interstitialAdfizikselozellikler = new InterstitialAd(this);
+                interstitialAdfizikselozellikler.setAdUnitId("YOUR_AD_UNIT_ID_FIZIKSEL_OZELLIKLER");
                 fizikselozelliler();
-                ınterstitialAdfizikselozellikler.setAdListener(new AdListener() {
+                interstitialAdfizikselozellikler.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         fizikselozelliler();
@@ -295,10 +295,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
 
-                ınterstitialAdkullanıcılarınkeledikleri1 = new InterstitialAd(this);
-                ınterstitialAdkullanıcılarınkeledikleri1.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_1");
+                interstitialAdkullanıcılarınkeledikleri1 = new InterstitialAd(this);
+                interstitialAdkullanıcılarınkeledikleri1.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_1");
                 kullanicikledir1();
-                ınterstitialAdkullanıcılarınkeledikleri1.setAdListener(new AdListener() {
+                interstitialAdkullanıcılarınkeledikleri1.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         kullanicikledir1();
@@ -309,10 +309,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
 
-                ınterstitialAdkullanıcılarınkeledikleri2 = new InterstitialAd(this);
-                ınterstitialAdkullanıcılarınkeledikleri2.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_2");
+                interstitialAdkullanıcılarınkeledikleri2 = new InterstitialAd(this);
+                interstitialAdkullanıcılarınkeledikleri2.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_2");
                 kullanicikledir2();
-                ınterstitialAdkullanıcılarınkeledikleri2.setAdListener(new AdListener() {
+                interstitialAdkullanıcılarınkeledikleri2.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         kullanicikledir2();
@@ -321,10 +321,10 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                 });
 
-                ınterstitialAddiğersesler = new InterstitialAd(this);
-                ınterstitialAddiğersesler.setAdUnitId("YOUR_AD_UNIT_ID_DIGER_SESLER");
+                interstitialAddiğersesler = new InterstitialAd(this);
+                interstitialAddiğersesler.setAdUnitId("YOUR_AD_UNIT_ID_DIGER_SESLER");
                 diğersesler();
-                ınterstitialAddiğersesler.setAdListener(new AdListener() {
+                interstitialAddiğersesler.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
 
@@ -408,7 +408,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
         adapter_items = new liste_adapter(data, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int thisnumber) {
+            public void onItemClick(View v, int position, int islem) {
 
                 if (position > 10 && !licance_control()) {
                     Toast.makeText(startActivity.this, "Kilitleri açmak için Pro Sürüme yükseltin lütfen", Toast.LENGTH_SHORT).show();
@@ -489,8 +489,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                 }else {
                     if (get_sets.get(position).getP1().equals("Sohbete Giriş")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdsohbetegirş.isLoaded()) {
-                                ınterstitialAdsohbetegirş.show();
+                            if (interstitialAdsohbetegirş.isLoaded()) {
+                                interstitialAdsohbetegirş.show();
                             } else {
                                 sohbetegirişmethot();
                                 Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
@@ -502,8 +502,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                         }
                     }else if (get_sets.get(position).getP1().equals("İsimler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdisimler.isLoaded()) {
-                                ınterstitialAdisimler.show();
+                            if (interstitialAdisimler.isLoaded()) {
+                                interstitialAdisimler.show();
                             } else {
                                 isimlermethot();
                                 Intent intent = new Intent(startActivity.this, IsimlerActivity.class);
@@ -516,8 +516,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Şeyma(Liseli)")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdseyma.isLoaded()) {
-                                ınterstitialAdseyma.show();
+                            if (interstitialAdseyma.isLoaded()) {
+                                interstitialAdseyma.show();
                             } else {
                                 seymaliselimethot();
                                 Intent intent = new Intent(startActivity.this, SeymaliseliActivity.class);
@@ -545,8 +545,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                     if (get_sets.get(position).getP1().equals("Fiziksel Özellikler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdfizikselozellikler.isLoaded()) {
-                                ınterstitialAdfizikselozellikler.show();
+                            if (interstitialAdfizikselozellikler.isLoaded()) {
+                                interstitialAdfizikselozellikler.show();
                             } else {
                                 fizikselozelliler();
                                 Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
@@ -559,8 +559,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Diğer Sesler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAddiğersesler.isLoaded()) {
-                                ınterstitialAddiğersesler.show();
+                            if (interstitialAddiğersesler.isLoaded()) {
+                                interstitialAddiğersesler.show();
                             } else {
                                 diğersesler();
                                 Intent intent = new Intent(startActivity.this, DigerseslerActivity.class);
@@ -577,8 +577,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                     }
                     if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri 2")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
-                                ınterstitialAdkullanıcılarınkeledikleri2.show();
+                            if (interstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
+                                interstitialAdkullanıcılarınkeledikleri2.show();
                             } else {
                                 kullanicikledir2();
                                 Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
@@ -594,8 +594,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                     if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
-                            if (ınterstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
-                                ınterstitialAdkullanıcılarınkeledikleri1.show();
+                            if (interstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
+                                interstitialAdkullanıcılarınkeledikleri1.show();
                             } else {
                                 kullanicikledir1();
                                 Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);

@@ -74,7 +74,7 @@ MediaPlayer mediaPlayer;
     }
 
     @Override
-    public View getView(final int postition, View view, ViewGroup parent) {
+    public View getView(final int position, View view, ViewGroup parent) {
         final ViewHolder holder;
         // Rows are recycled; the holder caches the two child views so a reused row skips
         // findViewById.
@@ -90,9 +90,9 @@ MediaPlayer mediaPlayer;
         }else{
             holder = (ViewHolder) view.getTag();
         }
-        holder.versiyonname2.setText(modellist.get(postition).getVersiyoname2());
+        holder.versiyonname2.setText(modellist.get(position).getVersiyoname2());
 
-        holder.imageView2.setImageResource(modellist.get(postition).getVersiyonimage2());
+        holder.imageView2.setImageResource(modellist.get(position).getVersiyonimage2());
         // The listener is set again on every bind because a recycled row may have shown a
         // different entry before.
         view.setOnClickListener(new View.OnClickListener() {
@@ -103,64 +103,64 @@ MediaPlayer mediaPlayer;
 
                 // Routing relies on exact, case-sensitive label text; renaming a label without
                 // updating it here leaves its row doing nothing on tap.
-                if(modellist.get(postition).getVersiyoname2().equals("Ses Ara")) {
+                if(modellist.get(position).getVersiyoname2().equals("Ses Ara")) {
                     Intent go = new Intent(mContext, TumseslerActivity.class);
                     mContext.startActivity(go);
 
                 }
                 // "Ses" and "Ses Ara" both open the same screen. Labels are distinct, so at most
                 // one branch runs per tap.
-                if(modellist.get(postition).getVersiyoname2().equals("Ses")) {
+                if(modellist.get(position).getVersiyoname2().equals("Ses")) {
                     Intent go = new Intent(mContext, TumseslerActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Sohbete Giriş")) {
+                if(modellist.get(position).getVersiyoname2().equals("Sohbete Giriş")) {
                     Intent go = new Intent(mContext, SohbetbaslangicKadinsesi1Activity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("İsimler")) {
+                if(modellist.get(position).getVersiyoname2().equals("İsimler")) {
                     Intent go = new Intent(mContext, IsimlerActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Şeyma(Liseli)")) {
+                if(modellist.get(position).getVersiyoname2().equals("Şeyma(Liseli)")) {
                     Intent go = new Intent(mContext, SeymaliseliActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("İltifatlar")) {
+                if(modellist.get(position).getVersiyoname2().equals("İltifatlar")) {
                     Intent go = new Intent(mContext, IltifatlarActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Gülüşler")) {
+                if(modellist.get(position).getVersiyoname2().equals("Gülüşler")) {
                     Intent go = new Intent(mContext, GuluslerActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Fiziksel Özellikler")) {
+                if(modellist.get(position).getVersiyoname2().equals("Fiziksel Özellikler")) {
                     Intent go = new Intent(mContext, FizikselsozelliklerActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Diğer Sesler")) {
+                if(modellist.get(position).getVersiyoname2().equals("Diğer Sesler")) {
                     Intent go = new Intent(mContext, DigerseslerActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Kullanıcıların Ekledikledikleri")) {
+                if(modellist.get(position).getVersiyoname2().equals("Kullanıcıların Ekledikledikleri")) {
                     Intent go = new Intent(mContext, KulanicilarinekledikeleriActivity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Kullanıcıların Ekledikledikleri 2")) {
+                if(modellist.get(position).getVersiyoname2().equals("Kullanıcıların Ekledikledikleri 2")) {
                     Intent go = new Intent(mContext, Kullanicilerinekledikleri2Activity.class);
                     mContext.startActivity(go);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("Takımlar(Futbol)")) {
+                if(modellist.get(position).getVersiyoname2().equals("Takımlar(Futbol)")) {
                     Intent go = new Intent(mContext, TakimActivity.class);
                     mContext.startActivity(go);
 

@@ -98,7 +98,7 @@ public class ListViewAdaptor extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int postition, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
 
         final ViewHolder holder ;
 
@@ -125,8 +125,8 @@ public class ListViewAdaptor extends BaseAdapter {
         }
         // Both texts are set on every bind, not only on inflation, because a recycled row still
         // shows whatever item it displayed before.
-        holder.versiyonname.setText(modellist.get(postition).getVersiyoname());
-        holder.açıklamatext.setText(modellist.get(postition).getAçıklamatextview());
+        holder.versiyonname.setText(modellist.get(position).getVersiyoname());
+        holder.açıklamatext.setText(modellist.get(position).getAçıklamatextview());
 
 
         // A new listener replaces the one left on the recycled row, so a tap always acts on the
@@ -144,7 +144,7 @@ public class ListViewAdaptor extends BaseAdapter {
                 // than one branch, each match stops the previous player, so only the last matching
                 // branch's sound is left playing. getVersiyoname() must not return null for a
                 // tapped row, because equals is called on it.
-                if (modellist.get(postition).getVersiyoname().equals("Bugüne kadar hiç sevgilim olmadı.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bugüne kadar hiç sevgilim olmadı.")) {
 
                     // Stopping and releasing the previous player first keeps one sound playing at
                     // a time across the whole list, since all rows share the single mediaPlayer
@@ -158,97 +158,97 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // This text and a later one spelled without Turkish letters both load the same raw
                 // resource, so either list entry plays the same recording.
-                if (modellist.get(postition).getVersiyoname().equals("Selam ben şeyma.")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam ben şeyma.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selambenseyma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("2bin doğumluyum.")) {
+                if (modellist.get(position).getVersiyoname().equals("2bin doğumluyum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ikibindogumluuym);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Aslen Vanlıyız ama ben adana büyüdüm.")) {
+                if (modellist.get(position).getVersiyoname().equals("Aslen Vanlıyız ama ben adana büyüdüm.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aslenvanliyizamabenadanadabuyudum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Tanışmak için aradım seni.")) {
+                if (modellist.get(position).getVersiyoname().equals("Tanışmak için aradım seni.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.tanismakicinaradimseni);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sen beni tanımazsın.")) {
+                if (modellist.get(position).getVersiyoname().equals("Sen beni tanımazsın.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.senbenitanimazsin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Okulda gördüm seni.")) {
+                if (modellist.get(position).getVersiyoname().equals("Okulda gördüm seni.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.okuldagordumseni);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Parkta gördüm seni.")) {
+                if (modellist.get(position).getVersiyoname().equals("Parkta gördüm seni.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.parktagorudmseni);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Dedim ya beni tanımazsın ama ben seni uzun süredir takip ediyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Dedim ya beni tanımazsın ama ben seni uzun süredir takip ediyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.dedimyasenbenitanimzsinamabenseniuzunbirsuredirtkaipediyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Düğünde gördüm seni.")) {
+                if (modellist.get(position).getVersiyoname().equals("Düğünde gördüm seni.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.dugundegordmseni);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sevgilin yoksa tanışalım mı ?")) {
+                if (modellist.get(position).getVersiyoname().equals("Sevgilin yoksa tanışalım mı ?")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sevgilinyosatanisalimmi);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Lise son sınıfım,mezun olcam bu yıl.")) {
+                if (modellist.get(position).getVersiyoname().equals("Lise son sınıfım,mezun olcam bu yıl.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.lisesonsinifimmezunolacagimbuyil);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Numaranı nerden buldum mu arayan belasını da bulur mevlasınıda.")) {
+                if (modellist.get(position).getVersiyoname().equals("Numaranı nerden buldum mu arayan belasını da bulur mevlasınıda.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.numaraninerdenmibuldumarayanbelasinidabulurmevlasinida);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Neyse boş ver bunları benimle tanışmak istiyor musun istemiyor musun.")) {
+                if (modellist.get(position).getVersiyoname().equals("Neyse boş ver bunları benimle tanışmak istiyor musun istemiyor musun.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.neysebosverbunlaribenimletanismakistiyorrmusnistemiyordmusn);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kendimi yalnız hissediyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kendimi yalnız hissediyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kendimiyalnizhissediyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Çok yoruldum artık heralde bu yıl mezuna kalacam.")) {
+                if (modellist.get(position).getVersiyoname().equals("Çok yoruldum artık heralde bu yıl mezuna kalacam.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.cokyoruldumartikherhaldebuyilmezunakalacagim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sen den hoşlandım sevgilin yoksa bir yola başlayabiliriz bence.")) {
+                if (modellist.get(position).getVersiyoname().equals("Sen den hoşlandım sevgilin yoksa bir yola başlayabiliriz bence.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sendenhoslandimsevgilinyoksabiry);
@@ -256,50 +256,50 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // Most texts end with a period. Because equals is exact, the period
                 // has to be in the Model's text for the branch to fire.
-                if (modellist.get(postition).getVersiyoname().equals("Alo.")) {
+                if (modellist.get(position).getVersiyoname().equals("Alo.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aalo);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sesim Geliyor mu.")) {
+                if (modellist.get(position).getVersiyoname().equals("Sesim Geliyor mu.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.asesimgeliyormu);
                     mediaPlayer.start();
                 }
 
-                if (modellist.get(postition).getVersiyoname().equals("Selam.")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aselam);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Merhaba.")) {
+                if (modellist.get(position).getVersiyoname().equals("Merhaba.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.amerhaba);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Naber.")) {
+                if (modellist.get(position).getVersiyoname().equals("Naber.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.anaber);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Nasılsın.")) {
+                if (modellist.get(position).getVersiyoname().equals("Nasılsın.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.anasilsin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İyiyim teşekkür ederim.")) {
+                if (modellist.get(position).getVersiyoname().equals("İyiyim teşekkür ederim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aiyiyimtesk);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Adım Elif.")) {
+                if (modellist.get(position).getVersiyoname().equals("Adım Elif.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aadimelif);
@@ -308,169 +308,169 @@ public class ListViewAdaptor extends BaseAdapter {
                 // A later branch compares a text that differs from this one only by the missing
                 // trailing period. Each plays its own resource, so the two list entries are not
                 // interchangeable.
-                if (modellist.get(postition).getVersiyoname().equals("Ben meral.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben meral.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.benmeral);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Şey Vaktiniz varsa sohebet edebilirmiyiz.")) {
+                if (modellist.get(position).getVersiyoname().equals("Şey Vaktiniz varsa sohebet edebilirmiyiz.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aseyvaktinizvarsabirazsohbetedelimmi);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ne Yapıyorsun.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ne Yapıyorsun.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aneyapiyorsun);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kitap Okuyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kitap Okuyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.akitapokuyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bulaşık yıkıyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bulaşık yıkıyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abulasikyikiyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Numaranızı Rastgele Çevirdim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Numaranızı Rastgele Çevirdim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.anumranizirastgelecevirdim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kendinden Bahseder misin Biraz.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kendinden Bahseder misin Biraz.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kendindenbiraz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seninle Tanışmak İstiyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Seninle Tanışmak İstiyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aseninletanismakistiyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("18 Yaşındayım.")) {
+                if (modellist.get(position).getVersiyoname().equals("18 Yaşındayım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aonsekiz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("28 Yaşındayım.")) {
+                if (modellist.get(position).getVersiyoname().equals("28 Yaşındayım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ayirmisekiz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İzmirliyim.")) {
+                if (modellist.get(position).getVersiyoname().equals("İzmirliyim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aizmirliyim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Barcelonada yaşıyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Barcelonada yaşıyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext,R.raw.abarceolnadayasiyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bekarım ben.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bekarım ben.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abekarim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ev kızıyım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ev kızıyım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aevkiziyim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("170 boyundayım.")) {
+                if (modellist.get(position).getVersiyoname().equals("170 boyundayım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abiryeltmis);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("55 kiloyum.")) {
+                if (modellist.get(position).getVersiyoname().equals("55 kiloyum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aellibeskiloyum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Evet.")) {
+                if (modellist.get(position).getVersiyoname().equals("Evet.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aevet);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hayır.")) {
+                if (modellist.get(position).getVersiyoname().equals("Hayır.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ahayir);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Teşekkür Ederim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Teşekkür Ederim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.atesekkurederim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Rica ederim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Rica ederim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.arica);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Günaydın.")) {
+                if (modellist.get(position).getVersiyoname().equals("Günaydın.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.agunaydin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İyi akşamlar.")) {
+                if (modellist.get(position).getVersiyoname().equals("İyi akşamlar.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aiyiaksamlar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İyi akşamlar.")) {
+                if (modellist.get(position).getVersiyoname().equals("İyi akşamlar.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aiyiaksamlar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İyi geceler.")) {
+                if (modellist.get(position).getVersiyoname().equals("İyi geceler.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aiyigeceler);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Şimdi Müsait değilim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Şimdi Müsait değilim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.asimdimusaitdegilim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seni seviyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Seni seviyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aseniseviyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Benimle çıkar mısın.")) {
+                if (modellist.get(position).getVersiyoname().equals("Benimle çıkar mısın.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abenimelecikarmisin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kendine iyi bak.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kendine iyi bak.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.akendineiyibak);
@@ -478,31 +478,31 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // The comparison is case-sensitive even though filter() ignores case, so the Model
                 // text must start lowercase here exactly as written.
-                if (modellist.get(postition).getVersiyoname().equals("bay bay.")) {
+                if (modellist.get(position).getVersiyoname().equals("bay bay.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abyby);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hadi öptüm canım görüşürüz.")) {
+                if (modellist.get(position).getVersiyoname().equals("Hadi öptüm canım görüşürüz.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ahadioptumcanimgorusurz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hoşçakal.")) {
+                if (modellist.get(position).getVersiyoname().equals("Hoşçakal.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ahoscakal);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("öptüm baybay.")) {
+                if (modellist.get(position).getVersiyoname().equals("öptüm baybay.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aoptumbabay);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Şarjım bitiyor kapatmak zorundayım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Şarjım bitiyor kapatmak zorundayım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sarjimbitiyorkapatmakzorundayim);
@@ -510,91 +510,91 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // This group of texts has no trailing period, so Model texts for them must not
                 // have one either.
-                if (modellist.get(postition).getVersiyoname().equals("Ali")) {
+                if (modellist.get(position).getVersiyoname().equals("Ali")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.aali);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Fırat")) {
+                if (modellist.get(position).getVersiyoname().equals("Fırat")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.firat);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İbrahim")) {
+                if (modellist.get(position).getVersiyoname().equals("İbrahim")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ibrahima);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İslam")) {
+                if (modellist.get(position).getVersiyoname().equals("İslam")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.islama);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Merhaba mutlu")) {
+                if (modellist.get(position).getVersiyoname().equals("Merhaba mutlu")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.merhabamutlu);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Muhammed")) {
+                if (modellist.get(position).getVersiyoname().equals("Muhammed")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.muhammed);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Murat")) {
+                if (modellist.get(position).getVersiyoname().equals("Murat")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.murata);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Volkan")) {
+                if (modellist.get(position).getVersiyoname().equals("Volkan")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.volkana);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Özgür")) {
+                if (modellist.get(position).getVersiyoname().equals("Özgür")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ozgur);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Resul")) {
+                if (modellist.get(position).getVersiyoname().equals("Resul")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.resul);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Erhan")) {
+                if (modellist.get(position).getVersiyoname().equals("Erhan")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.erhan);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Cengiz")) {
+                if (modellist.get(position).getVersiyoname().equals("Cengiz")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.cengiz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Çetin")) {
+                if (modellist.get(position).getVersiyoname().equals("Çetin")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.cetin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Merhaba Osman Bey")) {
+                if (modellist.get(position).getVersiyoname().equals("Merhaba Osman Bey")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.merhabaosmanbey);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ben berfin")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben berfin")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.benberfin);
@@ -602,49 +602,49 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // Differs from an earlier text only by the trailing period, and loads a different
                 // raw resource than that branch.
-                if (modellist.get(postition).getVersiyoname().equals("Ben meral")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben meral")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.abenmeral);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seda")) {
+                if (modellist.get(position).getVersiyoname().equals("Seda")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.seda);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Vildan")) {
+                if (modellist.get(position).getVersiyoname().equals("Vildan")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.vildan);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ben sinem")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben sinem")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.bensinem);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Selam adım leyla")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam adım leyla")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selamadimleyla);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Selam adım leyla")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam adım leyla")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selamadimleyla);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Selam adım beyza")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam adım beyza")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selamadimbeyza);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Selam adım merve")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam adım merve")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selamadimmerve);
@@ -652,422 +652,422 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // Loads the same resource as the earlier branch spelled with Turkish letters, so
                 // both spellings play one recording.
-                if (modellist.get(postition).getVersiyoname().equals("Selam ben seyma")) {
+                if (modellist.get(position).getVersiyoname().equals("Selam ben seyma")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.selambenseyma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Merhaba ben nalan")) {
+                if (modellist.get(position).getVersiyoname().equals("Merhaba ben nalan")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.mrbbenanlan);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ceyda")) {
+                if (modellist.get(position).getVersiyoname().equals("Ceyda")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ceyda);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seni çok seviyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Seni çok seviyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.senicokseviyoruma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Balım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Balım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.balim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bal peteğim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bal peteğim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.balpetegim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bebeğim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bebeğim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.bebegim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Canparem.")) {
+                if (modellist.get(position).getVersiyoname().equals("Canparem.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.canparem);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kelebeğim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kelebeğim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kelebegim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ömrüm.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ömrüm.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.omrum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Paşam.")) {
+                if (modellist.get(position).getVersiyoname().equals("Paşam.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.pasam);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Boyum 1.80.")) {
+                if (modellist.get(position).getVersiyoname().equals("Boyum 1.80.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.boyumbirseksen);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Boyum 1.75.")) {
+                if (modellist.get(position).getVersiyoname().equals("Boyum 1.75.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.boyumbiryetmisbes);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Biraz şişmanım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Biraz şişmanım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.birazsismanim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("100 kiloyum.")) {
+                if (modellist.get(position).getVersiyoname().equals("100 kiloyum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.yuzkiloyum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("kilom 60.")) {
+                if (modellist.get(position).getVersiyoname().equals("kilom 60.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kilomaltmis);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("kilom 70.")) {
+                if (modellist.get(position).getVersiyoname().equals("kilom 70.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kilomyetmis);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kumralım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kumralım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kumralim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Esmerim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Esmerim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.esmerim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sarisinim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Sarisinim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sarisinim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Tesettürlüyüm.")) {
+                if (modellist.get(position).getVersiyoname().equals("Tesettürlüyüm.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.tesetturluyum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Dört abim var.")) {
+                if (modellist.get(position).getVersiyoname().equals("Dört abim var.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.dortabimmvar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Dört ablam var.")) {
+                if (modellist.get(position).getVersiyoname().equals("Dört ablam var.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.dortablamvar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Görüşmek istiyor musun ?.")) {
+                if (modellist.get(position).getVersiyoname().equals("Görüşmek istiyor musun ?.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.gorusmekistiyormusun);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kız meslek lisesinde okuyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Kız meslek lisesinde okuyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kizmesleklisesindeokudum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İlahiyat bölümünde okuyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("İlahiyat bölümünde okuyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ilahiyatbolumundeokuyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İmamhatip lisesinde okuyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("İmamhatip lisesinde okuyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.imamhatiplisesindeokuyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İşletme bölümünde okuyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("İşletme bölümünde okuyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.isletmebolumundeokuyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seni çok seviyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Seni çok seviyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.senicokseviyoruma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Yurtta yaşıyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Yurtta yaşıyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.yurtttayasiyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Yurtta kalıyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Yurtta kalıyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.yurttakaliyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Çok şanslısın.")) {
+                if (modellist.get(position).getVersiyoname().equals("Çok şanslısın.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.coksanslisin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hediyemi aldın mı?.")) {
+                if (modellist.get(position).getVersiyoname().equals("Hediyemi aldın mı?.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.hediyemialdinmi);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Çok uğraştım boşuna.")) {
+                if (modellist.get(position).getVersiyoname().equals("Çok uğraştım boşuna.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.cokugrastimbosoldu);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bana hiç bakmadı.")) {
+                if (modellist.get(position).getVersiyoname().equals("Bana hiç bakmadı.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.banahicbakmadi);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("O benim ilk heyecanım.")) {
+                if (modellist.get(position).getVersiyoname().equals("O benim ilk heyecanım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.obenimilkheyecanima);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ona ömrümü verdim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ona ömrümü verdim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.onaomrumuverdim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ondan vazgeçemem.")) {
+                if (modellist.get(position).getVersiyoname().equals("Ondan vazgeçemem.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.ondanvazgecemem);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Onu elinden alacağım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Onu elinden alacağım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.onuelindenalacagim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Seninle görüşelim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Seninle görüşelim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.seninlegoruselima);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sus ve sadece dinle.")) {
+                if (modellist.get(position).getVersiyoname().equals("Sus ve sadece dinle.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.susvedadecedinlea);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Arkadaşımdayım.")) {
+                if (modellist.get(position).getVersiyoname().equals("Arkadaşımdayım.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.arkadasimdayim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Trafikteyim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Trafikteyim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.trafikteyima);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İşteyim.")) {
+                if (modellist.get(position).getVersiyoname().equals("İşteyim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.isteyim);
                     mediaPlayer.start();
                 }
 
-                if (modellist.get(postition).getVersiyoname().equals("Çalışıyorum.")) {
+                if (modellist.get(position).getVersiyoname().equals("Çalışıyorum.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.calisiyoruma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hayat nasıl gidiyor.")) {
+                if (modellist.get(position).getVersiyoname().equals("Hayat nasıl gidiyor.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.hayatnasilgidiyor);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İdare eder.")) {
+                if (modellist.get(position).getVersiyoname().equals("İdare eder.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.iadareeder);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Keyifler nasıl.")) {
+                if (modellist.get(position).getVersiyoname().equals("Keyifler nasıl.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.keyiflernasil);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Müsait olduğumda senle görüşebilirim.")) {
+                if (modellist.get(position).getVersiyoname().equals("Müsait olduğumda senle görüşebilirim.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.musaitoldugumdaseninlegorusebilirim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Eğer olmazsam kusura bakma.")) {
+                if (modellist.get(position).getVersiyoname().equals("Eğer olmazsam kusura bakma.")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.egerolmazsamkusurabakma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hapip")) {
+                if (modellist.get(position).getVersiyoname().equals("Hapip")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.habip);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Murat seni seviyorum")) {
+                if (modellist.get(position).getVersiyoname().equals("Murat seni seviyorum")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.muratseniseviyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ben merve")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben merve")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.benmerve);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Damla")) {
+                if (modellist.get(position).getVersiyoname().equals("Damla")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.damla);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Fatima")) {
+                if (modellist.get(position).getVersiyoname().equals("Fatima")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.fatima);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Fatima Naber")) {
+                if (modellist.get(position).getVersiyoname().equals("Fatima Naber")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.fatimenaber);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Gönül")) {
+                if (modellist.get(position).getVersiyoname().equals("Gönül")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.gonul);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Melis")) {
+                if (modellist.get(position).getVersiyoname().equals("Melis")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.melis);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Merhaba mustafa bey ben duygu")) {
+                if (modellist.get(position).getVersiyoname().equals("Merhaba mustafa bey ben duygu")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.merhabamustafabenduygu);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("merve")) {
+                if (modellist.get(position).getVersiyoname().equals("merve")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.merve);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("pınar")) {
+                if (modellist.get(position).getVersiyoname().equals("pınar")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.pinar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("serap")) {
+                if (modellist.get(position).getVersiyoname().equals("serap")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.serap);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("seni seviyorum deniz")) {
+                if (modellist.get(position).getVersiyoname().equals("seni seviyorum deniz")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.seniseviyorumdeniz);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Hangi takımı tutuyorsun")) {
+                if (modellist.get(position).getVersiyoname().equals("Hangi takımı tutuyorsun")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.hangitakimitutuyorsun);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Galatsaray")) {
+                if (modellist.get(position).getVersiyoname().equals("Galatsaray")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.galatsaray);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Beşiktaş")) {
+                if (modellist.get(position).getVersiyoname().equals("Beşiktaş")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.besiktas);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bursaspor")) {
+                if (modellist.get(position).getVersiyoname().equals("Bursaspor")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.bursaspor);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Fenerbahçeliyim")) {
+                if (modellist.get(position).getVersiyoname().equals("Fenerbahçeliyim")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.fenerbahceliyim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Tuttuğum değil tutulduğum takım galatasaray")) {
+                if (modellist.get(position).getVersiyoname().equals("Tuttuğum değil tutulduğum takım galatasaray")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.tuttugumdegiltuttugumtakimgalatasaray);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Tabiki cimbom")) {
+                if (modellist.get(position).getVersiyoname().equals("Tabiki cimbom")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.tabikicimbom);
@@ -1075,7 +1075,7 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // The next branch compares a shorter text but loads this same resource, so both
                 // list entries play the same recording.
-                if (modellist.get(postition).getVersiyoname().equals("Futbolla ilgim yok takım tutmuyorum")) {
+                if (modellist.get(position).getVersiyoname().equals("Futbolla ilgim yok takım tutmuyorum")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.futbollailgiyoktakimtutmuyorum);
@@ -1083,163 +1083,163 @@ public class ListViewAdaptor extends BaseAdapter {
                 }
                 // Reuses the recording of the longer text above. A Model whose text is exactly
                 // this word plays that sound too.
-                if (modellist.get(postition).getVersiyoname().equals("Futbolla")) {
+                if (modellist.get(position).getVersiyoname().equals("Futbolla")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.futbollailgiyoktakimtutmuyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("ben fake değilim")) {
+                if (modellist.get(position).getVersiyoname().equals("ben fake değilim")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.benfeykdeigilim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İnanmanız için ne yapmaliyim")) {
+                if (modellist.get(position).getVersiyoname().equals("İnanmanız için ne yapmaliyim")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.inanmanicineyapmaliyim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Kız olduğuma inanmıyor musunuz")) {
+                if (modellist.get(position).getVersiyoname().equals("Kız olduğuma inanmıyor musunuz")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kizoldugumsinsnmiyormusun);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("inandınız mı şimdi kız olduğuma")) {
+                if (modellist.get(position).getVersiyoname().equals("inandınız mı şimdi kız olduğuma")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.inandinmisimdikizolduguma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("sürekli ses atamam")) {
+                if (modellist.get(position).getVersiyoname().equals("sürekli ses atamam")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sureklisesatamam);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Sürekli telefonda konuşamam")) {
+                if (modellist.get(position).getVersiyoname().equals("Sürekli telefonda konuşamam")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.sureklitelefondakonusamam);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ya neden inanmıyorsun al bak")) {
+                if (modellist.get(position).getVersiyoname().equals("Ya neden inanmıyorsun al bak")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.yanedenbaninamiyorsunalbak);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Eğlenmeye başlayalım canım")) {
+                if (modellist.get(position).getVersiyoname().equals("Eğlenmeye başlayalım canım")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.eglenmeyebasliyalimcanim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ne yapmaya çalışıyorsun müsait değilim diyorum")) {
+                if (modellist.get(position).getVersiyoname().equals("Ne yapmaya çalışıyorsun müsait değilim diyorum")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.neyapmayacalisiyorsunmusaitdegilimdiyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ben seni sevdim ama sen sevgimi hak etmedin")) {
+                if (modellist.get(position).getVersiyoname().equals("Ben seni sevdim ama sen sevgimi hak etmedin")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.bensenisevdimamasensevgimihaketmedin);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("İstek atıp durma")) {
+                if (modellist.get(position).getVersiyoname().equals("İstek atıp durma")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.istekatipdurma);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Yazıp durma bana")) {
+                if (modellist.get(position).getVersiyoname().equals("Yazıp durma bana")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.yazipdurmabana);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("O kadar yük olmak istemiyorum sana")) {
+                if (modellist.get(position).getVersiyoname().equals("O kadar yük olmak istemiyorum sana")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.okadaryukomakistemiyorumsana);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bu arada sesin çok tatlı")) {
+                if (modellist.get(position).getVersiyoname().equals("Bu arada sesin çok tatlı")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.buaradasesincoktatli);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Aşkım naber")) {
+                if (modellist.get(position).getVersiyoname().equals("Aşkım naber")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.askimnaber);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Aşkım ne yapıyorsun")) {
+                if (modellist.get(position).getVersiyoname().equals("Aşkım ne yapıyorsun")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.askimneyapiyorun);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Ali senden bana bahsatti")) {
+                if (modellist.get(position).getVersiyoname().equals("Ali senden bana bahsatti")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.alisendenbanabahsetti);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("kusura bakma şimdilik özelden arıyorum")) {
+                if (modellist.get(position).getVersiyoname().equals("kusura bakma şimdilik özelden arıyorum")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.kusurabakmasimdilikozeldenariyorum);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("biraz konuştuktan sonra anlaşırsak normelden ararım")) {
+                if (modellist.get(position).getVersiyoname().equals("biraz konuştuktan sonra anlaşırsak normelden ararım")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.birazkonustuktansonraanlasirsanormaldenararaim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("yarın belki buluşa da biliriz istersen")) {
+                if (modellist.get(position).getVersiyoname().equals("yarın belki buluşa da biliriz istersen")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.belkiyarindabulusabilirizistersen);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Günaydın canjm akşam gelecekmisin oyuna")) {
+                if (modellist.get(position).getVersiyoname().equals("Günaydın canjm akşam gelecekmisin oyuna")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.gunaydincanimaksamgelicekmisinoyuna);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Gerçekten güzel")) {
+                if (modellist.get(position).getVersiyoname().equals("Gerçekten güzel")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.gercektenguzel);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bir şey mi var")) {
+                if (modellist.get(position).getVersiyoname().equals("Bir şey mi var")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.birseymivar);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Bu ses çok hoşuma gitti")) {
+                if (modellist.get(position).getVersiyoname().equals("Bu ses çok hoşuma gitti")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.busescokhosumagitti);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Eğlenelim mi aşkım")) {
+                if (modellist.get(position).getVersiyoname().equals("Eğlenelim mi aşkım")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.eglenelimaskim);
                     mediaPlayer.start();
                 }
-                if (modellist.get(postition).getVersiyoname().equals("Salak ya")) {
+                if (modellist.get(position).getVersiyoname().equals("Salak ya")) {
 
                     stopPlayingSound();
                     mediaPlayer = MediaPlayer.create(mContext, R.raw.salakya);

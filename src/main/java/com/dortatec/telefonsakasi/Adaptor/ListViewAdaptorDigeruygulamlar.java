@@ -60,7 +60,7 @@ MediaPlayer mediaPlayer;
     }
 
     @Override
-    public View getView(final int postition, View view, ViewGroup parent) {
+    public View getView(final int position, View view, ViewGroup parent) {
         final ViewHolder holder;
         if (view == null) {
             holder = new ViewHolder();
@@ -75,9 +75,9 @@ MediaPlayer mediaPlayer;
         }else{
             holder = (ViewHolder) view.getTag();
         }
-        holder.versiyonname2.setText(modellist.get(postition).getVersiyoname2());
+        holder.versiyonname2.setText(modellist.get(position).getVersiyoname2());
 
-        holder.imageView2.setImageResource(modellist.get(postition).getVersiyonimage2());
+        holder.imageView2.setImageResource(modellist.get(position).getVersiyonimage2());
         // Re-registered per bind so a recycled row never keeps the previous entry's link.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ MediaPlayer mediaPlayer;
 
 
                 // Rows are routed by label text "1" to "5"; any other label opens nothing.
-                if(modellist.get(postition).getVersiyoname2().equals("1")) {
+                if(modellist.get(position).getVersiyoname2().equals("1")) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.a9gank");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     // Starts a view intent for the store page; the system picks which installed
@@ -95,25 +95,25 @@ MediaPlayer mediaPlayer;
 
                 }
 
-                if(modellist.get(postition).getVersiyoname2().equals("2")) {
+                if(modellist.get(position).getVersiyoname2().equals("2")) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.pro.telefonsakasi");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     mContext.startActivity(intent);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("3")) {
+                if(modellist.get(position).getVersiyoname2().equals("3")) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.kekosozleri");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     mContext.startActivity(intent);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("4")) {
+                if(modellist.get(position).getVersiyoname2().equals("4")) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.durumsozleri");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     mContext.startActivity(intent);
 
                 }
-                if(modellist.get(postition).getVersiyoname2().equals("5")) {
+                if(modellist.get(position).getVersiyoname2().equals("5")) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.sozlerkutuphanesi");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     mContext.startActivity(intent);

@@ -104,11 +104,11 @@ public class Fragment1 extends Fragment {
     public void recyc_data_liste(final List<GetterSetter> aList) {
         adapter_items = new NormalAdapter(aList, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int condition) {
+            public void onItemClick(View v, int position, int islem) {
                 // Condition 0 shares the file, 2 does nothing, and any other value plays the
                 // sound.
                 int file_posit=base_number+position;
-                if (condition==0){
+                if (islem==0){
                     try {
                         sendWhatsAppAudio(file_posit,sozler.get(file_posit)+".mp3");
                     }
@@ -116,7 +116,7 @@ public class Fragment1 extends Fragment {
                         Toast.makeText(getActivity(),ex.toString(),Toast.LENGTH_SHORT).show();
                     }
                 }
-                else if (condition==2) {
+                else if (islem==2) {
                 }
                 else {
                     // Stops the previous player first so only one sound plays at a time.

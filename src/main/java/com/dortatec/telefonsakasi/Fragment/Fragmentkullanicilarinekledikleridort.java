@@ -88,10 +88,10 @@ public class Fragmentkullanicilarinekledikleridort extends Fragment {
 
         adapter_items = new NormalAdapter(postItems, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, final int position, int etiket) {
-                // etiket 0 shares the clip and etiket 2 is favourite handling; both need a licence
+            public void onItemClick(View v, final int position, int islem) {
+                // islem 0 shares the clip and islem 2 is favourite handling; both need a licence
                 // row. Any other value plays the clip.
-                if (etiket == 0) {
+                if (islem == 0) {
                     if (!licance_control()) {
                         Toast.makeText(getActivity(), "Bu özellik sadece pro sürümde var", Toast.LENGTH_SHORT).show();
                     } else if (licance_control()) {
@@ -105,7 +105,7 @@ public class Fragmentkullanicilarinekledikleridort extends Fragment {
                     }
 
 
-                }else if(etiket==2){
+                }else if(islem==2){
                     if (!licance_control()) {
                         Toast.makeText(getActivity(), "Favoriye ekledi ama pro sürümde favori listeni görebilirsin", Toast.LENGTH_SHORT).show();
                     } else if (licance_control()) {
@@ -140,12 +140,11 @@ public class Fragmentkullanicilarinekledikleridort extends Fragment {
     }
 
     /**
-     * The uri argument is a song index, not a Uri. Any failure while copying or launching is
-     * reported as one toast.
+     * Any failure while copying or launching is reported as one toast.
      */
-    private void sendWhatsAppAudio(int uri, String filename) {
+    private void sendWhatsAppAudio(int index, String filename) {
         try {
-            String out_path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(uri), filename);
+            String out_path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(index), filename);
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("audio/*");
             waIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", new File(out_path)));

@@ -105,10 +105,10 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
     public void recyc_data_liste(List<GetterSetter> sta) {
         adapter_items = new NormalAdapter(sta, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int bundle_or_not, int indicator) {
-                // indicator 0 shares the clip, 2 marks it as favourite, and any other value plays
+            public void onItemClick(View v, int position, int islem) {
+                // islem 0 shares the clip, 2 marks it as favourite, and any other value plays
                 // it.
-                if (indicator == 0) {
+                if (islem == 0) {
                     if(!licance_control() ){
                         Toast.makeText(getActivity(),"Bu özellik sadece pro sürümde var", Toast.LENGTH_SHORT).show();
                     }
@@ -116,12 +116,12 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
                         try {
                             // The same offset selects both the raw resource and the file name, for
                             // example "<name>.mp3".
-                            sendWhatsAppAudio(base_number + bundle_or_not, sozler.get(base_number + bundle_or_not) + ".mp3");
+                            sendWhatsAppAudio(base_number + position, sozler.get(base_number + position) + ".mp3");
                         } catch(Exception e) {
                             Toast.makeText(getActivity(),e.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (indicator == 2) {
+                } else if (islem == 2) {
                     if(!licance_control() ){
                         Toast.makeText(getActivity(),"Favoriye ekledi ama pro sürümde favori listeni görebilirsin", Toast.LENGTH_SHORT).show();
                     }
@@ -134,7 +134,7 @@ public class Fragmentkullanicilarinekledikleriiki extends Fragment {
                         mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
-                    mediaPlayer[0] = MediaPlayer.create(getActivity(), sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
+                    mediaPlayer[0] = MediaPlayer.create(getActivity(), sarki_listesi.getRes_raw_int(base_number + position));
                     mediaPlayer[0].start();
                 }
             }

@@ -115,16 +115,16 @@ public class AsksozleriActivity extends AppCompatActivity {
     public void recyc_data_liste(List<GetterSetter> sta) {
         adapter_items = new NormalAdapter(sta, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int bundle_or_not, int indicator) {
-                // indicator 0 shares the clip, 2 is the favourite toggle, and any other value
+            public void onItemClick(View v, int position, int islem) {
+                // islem 0 shares the clip, 2 is the favourite toggle, and any other value
                 // plays it.
-                if (indicator == 0) {
+                if (islem == 0) {
                     try {
-                        sendWhatsAppAudio(base_number + bundle_or_not, sozler.get(base_number + bundle_or_not) + ".mp3");
+                        sendWhatsAppAudio(base_number + position, sozler.get(base_number + position) + ".mp3");
                     } catch(Exception e) {
                         Toast.makeText(getApplicationContext(),e.toString(), Toast.LENGTH_SHORT).show();
                     }
-                } else if (indicator == 2) {
+                } else if (islem == 2) {
                     // favourite clicks need no action here
                 } else {
                     // Stopping the old player first keeps two clips from overlapping.
@@ -133,7 +133,7 @@ public class AsksozleriActivity extends AppCompatActivity {
                         mediaPlayer[0].release();
                         mediaPlayer[0] = null;
                     }
-                    mediaPlayer[0] = MediaPlayer.create(AsksozleriActivity.this, sarki_listesi.getRes_raw_int(base_number + bundle_or_not));
+                    mediaPlayer[0] = MediaPlayer.create(AsksozleriActivity.this, sarki_listesi.getRes_raw_int(base_number + position));
                     mediaPlayer[0].start();
                 }
             }

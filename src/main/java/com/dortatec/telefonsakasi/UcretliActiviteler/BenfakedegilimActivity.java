@@ -111,8 +111,8 @@ public class BenfakedegilimActivity extends AppCompatActivity {
         adapter_items = new NormalAdapter(model,
                 new CustomItemClickListener() {
                     @Override
-                    public void onItemClick(View v, int position, int flag) {
-                        if (flag == 0) {
+                    public void onItemClick(View v, int position, int islem) {
+                        if (islem == 0) {
                             try {
                                 // Adds the offset to the relative row, so row 2 becomes index 307
                                 // in both the name list and the raw resource list.
@@ -120,7 +120,7 @@ public class BenfakedegilimActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 Toast.makeText(BenfakedegilimActivity.this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
                             }
-                        } else if (flag == 2) {
+                        } else if (islem == 2) {
                         } else {
                             // Stops the previous clip first so only one plays at a time.
                             if (mediaPlayer[0] != null) {

@@ -5,8 +5,8 @@ import android.view.View;
 public interface CustomItemClickListener {
 
     /**
-     * flag picks the action: 0 shares, 2 is ignored, others play.
+     * islem picks the action: 0 shares, 2 is ignored, others play.
      */
-    public void onItemClick(View view, int position, int flag);
+    public void onItemClick(View view, int position, int islem);
 
 }

@@ -94,8 +94,8 @@ public class FavoriActivity extends AppCompatActivity {
         adapter_items = new FavoriAdapter(model,
                 new CustomItemClickListener() {
                     @Override
-                    public void onItemClick(View v, int position, int flag) {
-                        if (flag == 0) {
+                    public void onItemClick(View v, int position, int islem) {
+                        if (islem == 0) {
                             try {
                                 // The position is used unchanged because the list starts at index
                                 // 0. For example, row 5 shares name and resource 5.
@@ -103,7 +103,7 @@ public class FavoriActivity extends AppCompatActivity {
                             } catch (Exception e) {
                                 Toast.makeText(FavoriActivity.this.getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
                             }
-                        } else if (flag == 2) {
+                        } else if (islem == 2) {
                         } else {
                             // Stops the previous clip first so only one plays at a time.
                             if (mediaPlayer[0] != null) {

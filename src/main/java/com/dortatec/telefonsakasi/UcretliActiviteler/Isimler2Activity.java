@@ -97,18 +97,18 @@ public class Isimler2Activity extends AppCompatActivity {
     public void recyc_data_liste(final List<GetterSetter> getter_list){
         adapter_items=new NormalAdapter(getter_list, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int data) {
+            public void onItemClick(View v, int position, int islem) {
                 // State 0 shares the tapped sound, state 2 does nothing, and any other state plays
                 // it. The position indexes the name list and raw resources directly, matching the
                 // 0 to 59 range built in init.
-                if (data==0){
+                if (islem==0){
                     try {
                         sendWhatsAppAudio(position, sozler.get(position) + ".mp3");
                     }catch (Exception e){
                         Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
-                else if (data!=2){
+                else if (islem!=2){
                     // Stops the current sound before creating the next, so two never overlap.
                     if (mediaPlayer[0]!=null){
                         mediaPlayer[0].stop();
@@ -126,14 +126,14 @@ public class Isimler2Activity extends AppCompatActivity {
     }
 
     //whatsapp paylaşım kodları
-    private void sendWhatsAppAudio(int sarkiid, String fileuzantısı) {
+    private void sendWhatsAppAudio(int sarkiid, String dosyaAdi) {
         try {
-            String Dosyaadresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), fileuzantısı);
+            String dosyaAdresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), dosyaAdi);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Dosyaadresi)));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(dosyaAdresi)));
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share, fileuzantısı));
+            startActivity(Intent.createChooser(share, dosyaAdi));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
         }

@@ -121,10 +121,10 @@ public class KutluOlsunActivity extends AppCompatActivity {
 
         adapter_items = new NormalAdapter(list_data_gets, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int tipi) { // 0-share 1-baslik 2-favori
-                // tipi 0 shares and anything other than 0 or 2 plays. For 2 (favorite) the adapter
+            public void onItemClick(View v, int position, int islem) { // 0-share 1-baslik 2-favori
+                // islem 0 shares and anything other than 0 or 2 plays. For 2 (favorite) the adapter
                 // toggles the state itself, so nothing is needed here.
-                if (tipi==0) {
+                if (islem==0) {
                     try {
                         sendWhatsAppAudio(base_number + position, sozler.get(base_number + position) + ".mp3");
 
@@ -132,7 +132,7 @@ public class KutluOlsunActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),e.toString(),Toast.LENGTH_SHORT).show();
                     }
 
-                }else if( tipi==2){
+                }else if( islem==2){
 
                 } else {
 

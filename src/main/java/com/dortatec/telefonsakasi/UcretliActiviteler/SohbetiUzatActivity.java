@@ -111,8 +111,8 @@ public class SohbetiUzatActivity extends AppCompatActivity {
 
             case R.id.favorite:
 
-                Intent opensourceIntent = new Intent(this, FavoriActivity.class);
-                startActivity(opensourceIntent);
+                Intent intent = new Intent(this, FavoriActivity.class);
+                startActivity(intent);
                 finish();
                 break;
 
@@ -126,9 +126,9 @@ public class SohbetiUzatActivity extends AppCompatActivity {
 
         adapter_items =new NormalAdapter(items, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int action) {
-                // action 0 shares the clip, 2 does nothing, anything else plays it
-                if (action ==0){
+            public void onItemClick(View v, int position, int islem) {
+                // islem 0 shares the clip, 2 does nothing, anything else plays it
+                if (islem ==0){
                     try{
                         // Position 2 maps to list index 245; that entry's name plus ".mp3" is the
                         // shared file name.
@@ -137,7 +137,7 @@ public class SohbetiUzatActivity extends AppCompatActivity {
                     catch (Exception e){
                         Toast.makeText(getApplicationContext(),e.toString(),Toast.LENGTH_SHORT).show();
                     }
-                }else if(action ==2){
+                }else if(islem ==2){
                 }else{
                     // Stopping the old player first keeps two clips from playing at once.
                     if (mediaPlayer[0] != null)

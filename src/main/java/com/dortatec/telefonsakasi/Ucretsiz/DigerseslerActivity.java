@@ -87,10 +87,10 @@ public class DigerseslerActivity extends AppCompatActivity {
     public void recyc_data_liste(final List<GetterSetter> getter_list){
         adapter_items=new NormalAdapter(getter_list, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int data) {
+            public void onItemClick(View v, int position, int islem) {
                 // State 0 shares only with a license. State 2 only shows a message when
                 // unlicensed. Every other state plays the sound.
-                switch (data){
+                switch (islem){
                     case 0:
                         if (licance_control()==false){
                             Toast.makeText(DigerseslerActivity.this,"Bu özellik sadece pro sürümde var",Toast.LENGTH_SHORT).show();
@@ -131,14 +131,14 @@ public class DigerseslerActivity extends AppCompatActivity {
         r1.setItemAnimator(new DefaultItemAnimator());
     }
     //whatsapp paylaşım kodları
-    private void sendWhatsAppAudio(int sarkiid, String fileuzantısı) {
+    private void sendWhatsAppAudio(int sarkiid, String dosyaAdi) {
         try {
-            String Dosyaadresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), fileuzantısı);
+            String dosyaAdresi = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(sarkiid), dosyaAdi);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
-            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(Dosyaadresi)));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(dosyaAdresi)));
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share, fileuzantısı));
+            startActivity(Intent.createChooser(share, dosyaAdi));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Paylaşım hatası", Toast.LENGTH_LONG).show();
         }

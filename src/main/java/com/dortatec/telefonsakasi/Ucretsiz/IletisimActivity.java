@@ -29,9 +29,9 @@ public class IletisimActivity extends AppCompatActivity {
      * Positions matter: the selection listener maps indices 0 to 3 to message hints, so reordering
      * or adding entries needs matching changes there.
      */
-    private String[] iller = {"Konu Seç", "Ses Eklemek İstiyorum", "Uygulamada çökme ve hatalar var.", "Öneride Bulunmak İstiyorum."};
-    private ArrayAdapter<String> dataAdapterForIller;
-    private Spinner spinnerIller;
+    private String[] konular = {"Konu Seç", "Ses Eklemek İstiyorum", "Uygulamada çökme ve hatalar var.", "Öneride Bulunmak İstiyorum."};
+    private ArrayAdapter<String> konuAdapter;
+    private Spinner konuSpinner;
 
     private EditText mailadres,konu,mesaj;
     private BillingClient mBillingClient;
@@ -44,18 +44,18 @@ public class IletisimActivity extends AppCompatActivity {
         dbHandler = new Database(this);
         // This reads dbHandler, so it must come after the Database is created.
         reklamlari_ayarla();
-        spinnerIller = findViewById(R.id.spinner1);
-        dataAdapterForIller = new ArrayAdapter<String>(
-                this, android.R.layout.simple_spinner_item, iller);
-        dataAdapterForIller
+        konuSpinner = findViewById(R.id.spinner1);
+        konuAdapter = new ArrayAdapter<String>(
+                this, android.R.layout.simple_spinner_item, konular);
+        konuAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerIller.setAdapter(dataAdapterForIller);
+        konuSpinner.setAdapter(konuAdapter);
         // konu and mesaj are assigned further down in onCreate. The spinner's first selection
         // callback arrives only after layout, by which time both are set.
-        spinnerIller.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        konuSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int itemnumber, long id) {
-                String selected = spinnerIller.getItemAtPosition(itemnumber).toString();
+                String selected = konuSpinner.getItemAtPosition(itemnumber).toString();
                 konu.setText(selected);
                 // Position 0 is the "Konu Seç" placeholder. It is still copied into the subject
                 // field like any other entry.

@@ -90,10 +90,10 @@ public class IsimlerActivity extends AppCompatActivity {
     public void recyc_data_liste(List<GetterSetter>  liste){
           adapter_items=new NormalAdapter(liste, new CustomItemClickListener() {
               @Override
-              public void onItemClick(View v, int position, int number) {
+              public void onItemClick(View v, int position, int islem) {
                   // Flag 0 shares the sound, but only with a licence. Flag 2 shows the favourite
                   // message. Any other flag plays a preview.
-                  if(number==0){
+                  if(islem==0){
                       if(!licance_control()){
                           Toast.makeText(IsimlerActivity.this, "Bu özellik sadece pro sürümde var",Toast.LENGTH_SHORT).show();
                       }else  if(licance_control()){
@@ -107,7 +107,7 @@ public class IsimlerActivity extends AppCompatActivity {
                           }
 
                       }
-                  }else  if(number==2){
+                  }else  if(islem==2){
                       if(!licance_control()){
                           Toast.makeText(getApplicationContext(), "Favoriye ekledi ama pro sürümde favori listeni görebilirsin", Toast.LENGTH_SHORT).show();
                       }else{

@@ -97,10 +97,10 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
         adapter_items = new NormalAdapter(get_sets, new CustomItemClickListener() {
 
             @Override
-            public void onItemClick(View v, final int position, int Selected_Item) {
-                // Selected_Item 0 shares the sound, 2 handles favourites, and any other value
+            public void onItemClick(View v, final int position, int islem) {
+                // islem 0 shares the sound, 2 handles favourites, and any other value
                 // plays it.
-                if (Selected_Item == 0) {
+                if (islem == 0) {
                     if ( licance_control() ==false) {
                         Toast.makeText(Kullanicilerinekledikleri2Activity.this, "Bu özellik sadece pro sürümde var", Toast.LENGTH_SHORT).show();
                     } else if (licance_control()) {
@@ -112,7 +112,7 @@ public class Kullanicilerinekledikleri2Activity extends AppCompatActivity {
                             Toast.makeText(Kullanicilerinekledikleri2Activity.this, exception.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (Selected_Item== 2) {
+                } else if (islem== 2) {
                     if ( licance_control() ==false) {
                         Toast.makeText(getApplicationContext(), "Favoriye ekledi ama pro sürümde favori listeni görebilirsin", Toast.LENGTH_SHORT).show();
                     } else if (licance_control()) {

@@ -35,9 +35,9 @@ import com.onesignal.OneSignal;
 public class Main2Activity extends AppCompatActivity {
     Button nasıllulanılır, isteköneri;
     private AdView mAdView;
-    private InterstitialAd ınterstitialAdkızsesi1;
-    private InterstitialAd ınterstitialAdiletişim;
-    private InterstitialAd ınterstitialAdkızsesi2;
+    private InterstitialAd interstitialAdkızsesi1;
+    private InterstitialAd interstitialAdiletişim;
+    private InterstitialAd interstitialAdkızsesi2;
     private BillingClient mBillingClient;
     @SuppressLint("WrongViewCast")
     @Override
@@ -85,8 +85,8 @@ public class Main2Activity extends AppCompatActivity {
      * Opens Kadinsesi2Activity directly, with no license check and no ad.
      */
     public void kilit(View view) {
-        Intent iliskiseveranlar = new Intent(this, Kadinsesi2Activity.class);
-        startActivity(iliskiseveranlar);
+        Intent intent = new Intent(this, Kadinsesi2Activity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class Main2Activity extends AppCompatActivity {
         // falls through to super at the end.
         if (item.getItemId() == R.id.menu) {
 
-            AlertDialog.Builder cevapguncelemniyor = new AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            cevapguncelemniyor.setPositiveButton("WhatsApp", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("WhatsApp", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Uri uri = Uri.parse("https://wa.me/900000000000");
@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity {
 
                 }
             });
-            cevapguncelemniyor.setNegativeButton("İnstagram", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("İnstagram", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Uri uri = Uri.parse("https://instagram.com/example_user");
@@ -126,7 +126,7 @@ public class Main2Activity extends AppCompatActivity {
                     startActivity(intent);
                 }
             });
-            cevapguncelemniyor.show();
+            builder.show();
         }
         if (item.getItemId() == R.id.diğeruygulamalr) {
             Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
@@ -159,8 +159,8 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void iletişim(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            if (ınterstitialAdiletişim.isLoaded()) {
-                ınterstitialAdiletişim.show();
+            if (interstitialAdiletişim.isLoaded()) {
+                interstitialAdiletişim.show();
             }
             else {
                 iletişimethot();
@@ -179,16 +179,16 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void kızsesi2(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdkızsesi2.loadAd(adRequest);
+        interstitialAdkızsesi2.loadAd(adRequest);
     }
     public void kızsesi1(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdkızsesi1.loadAd(adRequest);
+        interstitialAdkızsesi1.loadAd(adRequest);
 
     }
     public void iletişimethot(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        ınterstitialAdiletişim.loadAd(adRequest);
+        interstitialAdiletişim.loadAd(adRequest);
 
     }
 
@@ -201,8 +201,8 @@ public class Main2Activity extends AppCompatActivity {
     public void Linearkızsesi2(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
 
-        if (ınterstitialAdkızsesi2.isLoaded()) {
-            ınterstitialAdkızsesi2.show();
+        if (interstitialAdkızsesi2.isLoaded()) {
+            interstitialAdkızsesi2.show();
         }
         else {
             kızsesi2();
@@ -226,12 +226,12 @@ public class Main2Activity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
-            ınterstitialAdkızsesi2 = new InterstitialAd(this);
-            ınterstitialAdkızsesi2.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+            interstitialAdkızsesi2 = new InterstitialAd(this);
+            interstitialAdkızsesi2.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
             kızsesi2();
             // onAdClosed reloads for the next tap and then navigates. Click handlers therefore
             // skip startActivity whenever they show this ad, or the screen would open twice.
-            ınterstitialAdkızsesi2.setAdListener(new AdListener() {
+            interstitialAdkızsesi2.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     kızsesi2();
@@ -240,12 +240,12 @@ public class Main2Activity extends AppCompatActivity {
                 }
             });
 
-            ınterstitialAdkızsesi1 = new InterstitialAd(this);
-            ınterstitialAdkızsesi1.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+            interstitialAdkızsesi1 = new InterstitialAd(this);
+            interstitialAdkızsesi1.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
             kızsesi1();
             // Closing this ad leads to the startActivity screen, the same target Linearkadınsesi1
             // opens when no ad is shown.
-            ınterstitialAdkızsesi1.setAdListener(new AdListener() {
+            interstitialAdkızsesi1.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     kızsesi1();
@@ -255,10 +255,10 @@ public class Main2Activity extends AppCompatActivity {
             });
 
 
-            ınterstitialAdiletişim = new InterstitialAd(this);
-            ınterstitialAdiletişim.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+            interstitialAdiletişim = new InterstitialAd(this);
+            interstitialAdiletişim.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
             iletişimethot();
-            ınterstitialAdiletişim.setAdListener(new AdListener() {
+            interstitialAdiletişim.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     iletişimethot();
@@ -277,8 +277,8 @@ public class Main2Activity extends AppCompatActivity {
      */
     public void Linearkadınsesi1(View view) {
         if(dbHandler.TABLE_SELECT_licance().size()==0){
-            if (ınterstitialAdkızsesi1.isLoaded()) {
-                ınterstitialAdkızsesi1.show();
+            if (interstitialAdkızsesi1.isLoaded()) {
+                interstitialAdkızsesi1.show();
             }
             else {
                 kızsesi1();

@@ -92,10 +92,10 @@ public class SeymaliseliActivity extends AppCompatActivity {
     public void recyc_data_liste(List<GetterSetter> liste) {
         adapter_items = new NormalAdapter(liste, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int vs) {
-                // vs picks the action. 0 shares the file if licensed, 2 is the favorite tap, and
+            public void onItemClick(View v, int position, int islem) {
+                // islem picks the action. 0 shares the file if licensed, 2 is the favorite tap, and
                 // any other value plays the clip.
-                if (vs == 0) {
+                if (islem == 0) {
                     if (!licance_control()) {
                         Toast.makeText(SeymaliseliActivity.this, "Bu özellik sadece pro sürümde var", Toast.LENGTH_SHORT).show();
                     } else if (licance_control()) {
@@ -105,7 +105,7 @@ public class SeymaliseliActivity extends AppCompatActivity {
                             Toast.makeText(SeymaliseliActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (vs == 2) {
+                } else if (islem == 2) {
                     if (!licance_control()) {
                         Toast.makeText(getApplicationContext(), "Favoriye ekledi ama pro sürümde favori listeni görebilirsin", Toast.LENGTH_SHORT).show();
                     } else {
@@ -133,13 +133,12 @@ public class SeymaliseliActivity extends AppCompatActivity {
     }
 
     /**
-     * pathToFile is the global song index, not a path. It is resolved to a raw resource before
-     * copying.
+     * index is the global song index. It is resolved to a raw resource before copying.
      */
-    private void sendWhatsAppAudio(int pathToFile, String filename) {
+    private void sendWhatsAppAudio(int index, String filename) {
         try {
 
-            String path = audio_kopyala(sarki_listesi.getRes_raw_int(pathToFile), filename);
+            String path = audio_kopyala(sarki_listesi.getRes_raw_int(index), filename);
 
             // Create the new Intent using the 'Send' action.
             Intent share = new Intent(Intent.ACTION_SEND);

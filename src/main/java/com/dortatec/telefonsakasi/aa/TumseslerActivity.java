@@ -434,14 +434,14 @@ public class TumseslerActivity extends AppCompatActivity {
 
 
 
-    public void recyc_data_liste(List<TumseslerNormalModel> jsonArray) {
-        adapter_items = new Tumseslerdapter(jsonArray, new CustomItemClickListener() {
+    public void recyc_data_liste(List<TumseslerNormalModel> liste) {
+        adapter_items = new Tumseslerdapter(liste, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int action_id) {
+            public void onItemClick(View v, int position, int islem) {
                 // position indexes both sozler and Sarkilistem.getRes_int, so the adapter's list
-                // order must match the order of sozler. action_id 0 shares the clip, 2 does
+                // order must match the order of sozler. islem 0 shares the clip, 2 does
                 // nothing, and any other value plays it.
-                if (action_id == 0) {
+                if (islem == 0) {
 
                     try {
                         sendWhatsAppAudio(position, sozler.get(position) + ".mp3");
@@ -449,7 +449,7 @@ public class TumseslerActivity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
                     }
 
-                } else if (action_id == 2) {
+                } else if (islem == 2) {
 
                 } else {
                     // The previous clip is stopped before a new player is created, so tapping a
@@ -483,14 +483,14 @@ public class TumseslerActivity extends AppCompatActivity {
      * Any failure while copying or sharing ends in the toast below, not in an exception to the
      * caller.
      */
-    private void sendWhatsAppAudio(int position, String arg) {
+    private void sendWhatsAppAudio(int position, String fileName) {
         try {
-            String audioPath = copyFiletoExternalStorage(Sarkilistem.getRes_int(position), arg);
+            String audioPath = copyFiletoExternalStorage(Sarkilistem.getRes_int(position), fileName);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("audio/*");
             share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(audioPath)));
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share, arg));
+            startActivity(Intent.createChooser(share, fileName));
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.", Toast.LENGTH_LONG).show();
         }

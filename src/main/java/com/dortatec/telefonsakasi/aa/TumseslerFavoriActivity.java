@@ -113,9 +113,9 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
     public void recyc_data_liste(List<TumseslerNormalModel> get_sets){
         adapter_items=new TumseslerFavoriAdapter(get_sets, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int favori) {
+            public void onItemClick(View v, int position, int islem) {
                 // 0: share, 2: no action, otherwise play the sound
-                if(favori==0){
+                if(islem==0){
                     try {
                         // position indexes both sozler and the raw sounds. The file name is the
                         // title plus ".mp3", for example "Naber.mp3".
@@ -123,7 +123,7 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
                     }catch(Exception ex){
                         Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_SHORT).show();
                     }
-                }else if(favori!=2) {
+                }else if(islem!=2) {
                     // The last title has no clip (getRes_int gives 0); as with its share, the
                     // toast points to the Pro version instead of playing.
                     if(Sarkilistem.getRes_int(position)==0){
@@ -149,14 +149,14 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
         r3.setItemAnimator(new DefaultItemAnimator());
 
     }
-    private void sendWhatsAppAudio(int raw, String d)
+    private void sendWhatsAppAudio(int index, String fileName)
     {
         // For the last title getRes_int gives 0, and openRawResource then throws
         // Resources.NotFoundException. That runtime exception is not caught in
         // copyFiletoExternalStorage, so it ends in the catch below.
         try {
             //Mp3 çıkış yeri  belirlenir.
-            String extStore = copyFiletoExternalStorage(Sarkilistem.getRes_int(raw),d);
+            String extStore = copyFiletoExternalStorage(Sarkilistem.getRes_int(index),fileName);
             //res dizinindeki bir dosyayı kopyalar.
             //Whatsapp gönderim belirlenir.
             Intent share = new Intent(Intent.ACTION_SEND);//veri gönderme için gerekli olan komut.
@@ -164,18 +164,18 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
             //extStore ile mp3 dosyasına ulaşılmış olur.
             share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(extStore)));// veri alımı belirlenir.
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share,d));//chooser share nesnesini ilgili mesajlaşma uygulamasına gönderir.
+            startActivity(Intent.createChooser(share,fileName));//chooser share nesnesini ilgili mesajlaşma uygulamasına gönderir.
         }catch(Exception ex){
             Toast.makeText(getApplicationContext(),"Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.",Toast.LENGTH_LONG).show();
         }
     }
-    private String copyFiletoExternalStorage(int fileName,String derecev ) throws IOException {
+    private String copyFiletoExternalStorage(int resourceId,String fileName ) throws IOException {
         // Example: <external storage root>/Android/data/Naber.mp3. The file is overwritten on
         // every share.
         String	pathToSDcard =
-                Environment.getExternalStorageDirectory() + "/Android/data/"+derecev;
+                Environment.getExternalStorageDirectory() + "/Android/data/"+fileName;
         try{
-            InputStream in = getResources().openRawResource(fileName);
+            InputStream in = getResources().openRawResource(resourceId);
             byte[] buff=null;
             FileOutputStream fout = new FileOutputStream(pathToSDcard);
             int read = -1;

@@ -145,9 +145,9 @@ public class TumsesleranaActivity extends AppCompatActivity {
     public void recyc_data_liste(List<TumseslerNormalModel> get_sets){
         adapter_items=new Tumseslerdapter(get_sets, new CustomItemClickListener() {
             @Override
-            public void onItemClick(View v, int position, int favori) {
+            public void onItemClick(View v, int position, int islem) {
                 // 0: share, 2: no action, otherwise play the sound
-                if(favori==0){
+                if(islem==0){
                     try {
                         // position is in the filtered list, so the row's title finds its index
                         // in sozler and the raw sounds. The shared file is the title plus ".mp3".
@@ -156,7 +156,7 @@ public class TumsesleranaActivity extends AppCompatActivity {
                     }catch(Exception ex){
                         Toast.makeText(getApplicationContext(),ex.toString(),Toast.LENGTH_SHORT).show();
                     }
-                }else if(favori!=2) {
+                }else if(islem!=2) {
                     // Stops the previous sound first, so taps replace playback instead of
                     // overlapping it.
                     if(mediaPlayer[0] !=null){
@@ -174,30 +174,30 @@ public class TumsesleranaActivity extends AppCompatActivity {
         r1.setItemAnimator(new DefaultItemAnimator());
 
     }
-    private void sendWhatsAppAudio(int raw, String d)
+    private void sendWhatsAppAudio(int index, String fileName)
     {
         try {
             //Mp3 çıkış yeri  belirlenir.
             //res dizinindeki bir dosyayı kopyalar.
             //Whatsapp gönderim belirlenir.
-            String extStore = copyFiletoExternalStorage(Sarkilistem.getRes_int(raw),d);
+            String extStore = copyFiletoExternalStorage(Sarkilistem.getRes_int(index),fileName);
             Intent share = new Intent(Intent.ACTION_SEND);//veri gönderme için gerekli olan komut.
             share.setType("audio/*");//mp3  belirlenir.
             //extStore ile mp3 dosyasına ulaşılmış olur.
             share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", new File(extStore)));// veri alımı belirlenir.
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(share,d));//chooser share nesnesini ilgili mesajlaşma uygulamasına gönderir.
+            startActivity(Intent.createChooser(share,fileName));//chooser share nesnesini ilgili mesajlaşma uygulamasına gönderir.
         }catch(Exception ex){
             Toast.makeText(getApplicationContext(),"Daha Fazla Ses için Pro sürümünü Kullanabilirsiniz.",Toast.LENGTH_LONG).show();
         }
     }
-    private String copyFiletoExternalStorage(int fileName,String derecev ) throws IOException {
+    private String copyFiletoExternalStorage(int resourceId,String fileName ) throws IOException {
         // Example: <external storage root>/Android/data/Naber.mp3. An existing file is
         // overwritten.
         String	pathToSDcard =
-                Environment.getExternalStorageDirectory() + "/Android/data/"+derecev;
+                Environment.getExternalStorageDirectory() + "/Android/data/"+fileName;
         try{
-            InputStream in = getResources().openRawResource(fileName);
+            InputStream in = getResources().openRawResource(resourceId);
             byte[] buff=null;
             FileOutputStream fout = new FileOutputStream(pathToSDcard);
             int read = -1;

@@ -73,8 +73,8 @@ public class Tumseslerdapter extends RecyclerView.Adapter<Tumseslerdapter.ViewHo
 
         // Favorite state is stored per title text, so entries sharing a title share one favorite
         // flag. "0" shows the empty icon and any other value shows the filled one.
-        String fav_int = TumseslerStaticMetot.get_rw(v.getContext(),list_person.get(position).getTextview());
-        if(fav_int.equals("0")) {
+        String fav = TumseslerStaticMetot.get_rw(v.getContext(),list_person.get(position).getTextview());
+        if(fav.equals("0")) {
             myImage = ResourcesCompat.getDrawable(res, R.drawable.bos, null);
         }else {
             myImage = ResourcesCompat.getDrawable(res, R.drawable.dolu, null);
@@ -128,7 +128,7 @@ public class Tumseslerdapter extends RecyclerView.Adapter<Tumseslerdapter.ViewHo
                     alertDialogBuilder.setMessage("Daha Fazla Ses İçin Pro Sürümünü Kullanabilirsiniz.");
                     alertDialogBuilder.setPositiveButton("Pro Sürüm Satın Al",new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             Uri webaddress = Uri.parse("https://play.google.com/store/apps/details?id=com.dortatec.pro.telefonsakasi");
 
                             Intent gotoWebsite = new Intent(Intent.ACTION_VIEW, webaddress);
