@@ -60,7 +60,7 @@ public class KutluOlsunActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.r1);
 
 
-        recyclerView.setLayoutManager(this.ln(this));
+        recyclerView.setLayoutManager(ln(this));
 
         sozler=sarki_listesi.get_sarki_isimleri();
 
@@ -228,7 +228,7 @@ public class KutluOlsunActivity extends AppCompatActivity {
 
         // Stops playback when the screen leaves the foreground, so the sound does not carry on
         // behind another screen.
-        if ((mediaPlayer[0] != null)) {
+        if (mediaPlayer[0] != null) {
             mediaPlayer[0].stop();
             mediaPlayer[0].release();
             mediaPlayer[0] = null;

@@ -76,10 +76,10 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
         // Favorite state is stored through StaticMetot under the song name. Exactly "0" shows the
         // empty icon, and any other value shows the filled one.
         if(StaticMetot.get_rw(currentView.getContext(),list_person.get(position).getP1()).equals("0")){
-            myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.bos, null);
+            myImage= ResourcesCompat.getDrawable(resources, R.drawable.bos, null);
         }
         else {
-            myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.dolu, null);
+            myImage= ResourcesCompat.getDrawable(resources, R.drawable.dolu, null);
         }
         holder.favorite.setImageDrawable(myImage);
 
@@ -114,11 +114,11 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
                 final Resources resources = v.getResources();
 
                 if(StaticMetot.get_rw(v.getContext(),list_person.get(position).getP1()).equals("0")){
-                    myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.dolu, null);
+                    myImage= ResourcesCompat.getDrawable(resources, R.drawable.dolu, null);
                     StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"1");
                 }
                 else {
-                    myImage= ResourcesCompat.getDrawable(resources, com.dortatec.telefonsakasi.R.drawable.bos, null);
+                    myImage= ResourcesCompat.getDrawable(resources, R.drawable.bos, null);
                     StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"0");
                 }
 

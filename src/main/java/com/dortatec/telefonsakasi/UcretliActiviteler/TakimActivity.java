@@ -162,7 +162,7 @@ public class TakimActivity extends AppCompatActivity {
             // to.
             String path = copyFiletoExternalStorage(sarki_listesi.getRes_raw_int(i),fname);
 
-            Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
             whatsappIntent.setType("audio/*");
 
 

@@ -65,8 +65,6 @@ public class TumseslerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tumsesler);
         kateg = new ArrayList();
 
-
-        setContentView(R.layout.activity_tumsesler);
         // Runtime permission requests exist from API 23 on; below that, permissions are granted at
         // install, so init runs directly. init runs only when both read and write are already
         // granted; otherwise it waits for onRequestPermissionsResult.
@@ -302,8 +300,6 @@ public class TumseslerActivity extends AppCompatActivity {
 
 
 
-        // Runs after both setContentView calls, so the ListView comes from the final inflated
-        // layout.
         listView= findViewById(R.id.listview);
         adapter1=new ListViewAdaptor(this,arrayList);
         listView.setAdapter(adapter1);

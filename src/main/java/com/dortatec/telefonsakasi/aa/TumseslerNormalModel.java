@@ -10,7 +10,6 @@ public class TumseslerNormalModel {
     public TumseslerNormalModel(String textview, String kategori, int rata,int favori) {
         this.textview = textview;
         this.kategori = kategori;
-        this.gorsel=gorsel;
     }
     public String getTextview() {
         return textview;
