@@ -48,14 +48,14 @@ public class liste_adapter extends RecyclerView.Adapter<liste_adapter.ViewHolder
     @Override
     public void onBindViewHolder(liste_adapter.ViewHolder holder, final int position) {
 
-        if(list_person.get(position).getP2()==1) {
+        if(list_person.get(position).getKilitli()==1) {
             holder.lock.setImageResource(R.drawable.kilit);
         }else {
             holder.lock.setImageResource(R.drawable.lockacik);
             holder.t2.setVisibility(View.VISIBLE);
         }
-        holder.t2.setImageResource(list_person.get(position).getP3());
-        holder.t1.setText(list_person.get(position).getP1());
+        holder.t2.setImageResource(list_person.get(position).getIkon());
+        holder.t1.setText(list_person.get(position).getBaslik());
         holder.t1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

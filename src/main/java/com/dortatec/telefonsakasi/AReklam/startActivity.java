@@ -413,81 +413,81 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                 if (position > 10 && !licance_control()) {
                     Toast.makeText(startActivity.this, "Kilitleri açmak için Pro Sürüme yükseltin lütfen", Toast.LENGTH_SHORT).show();
                 }else if (position>10 && licance_control()){
-                    if (get_sets.get(position).getP1().equals("İsimler 2")){
+                    if (get_sets.get(position).getBaslik().equals("İsimler 2")){
                         Intent intent = new Intent(startActivity.this, Isimler2Activity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Ben Fake değilim")){
+                    if (get_sets.get(position).getBaslik().equals("Ben Fake değilim")){
                         Intent intent = new Intent(startActivity.this, BenfakedegilimActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Aşk Sözleri")){
+                    if (get_sets.get(position).getBaslik().equals("Aşk Sözleri")){
                         Intent intent = new Intent(startActivity.this, AsksozleriActivity.class);
                         startActivity(intent);
                     }
 
-                    if (get_sets.get(position).getP1().equals("Favoriler")){
+                    if (get_sets.get(position).getBaslik().equals("Favoriler")){
                         Intent intent = new Intent(startActivity.this, FavoriActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("İltifatlar")){
+                    if (get_sets.get(position).getBaslik().equals("İltifatlar")){
                         Intent intent = new Intent(startActivity.this, IltifatlarActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Meslekler")){
+                    if (get_sets.get(position).getBaslik().equals("Meslekler")){
                         Intent intent = new Intent(startActivity.this, MesleklerActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Sohbet Baslangıç 2")){
+                    if (get_sets.get(position).getBaslik().equals("Sohbet Baslangıç 2")){
                         Intent intent = new Intent(startActivity.this, Sohbetbaslangic2Activity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Kısa Cümleler")){
+                    if (get_sets.get(position).getBaslik().equals("Kısa Cümleler")){
                         Intent intent = new Intent(startActivity.this, Kisacumleler2Activity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Ayrılmak")){
+                    if (get_sets.get(position).getBaslik().equals("Ayrılmak")){
                         Intent intent = new Intent(startActivity.this, AyrilmakActivity.class);
                         startActivity(intent);
                     }
 
-                    if (get_sets.get(position).getP1().equals("Kendini Tanıt")){
+                    if (get_sets.get(position).getBaslik().equals("Kendini Tanıt")){
                         Intent intent = new Intent(startActivity.this, FizikselozelliklerActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("...Yapıyorum")){
+                    if (get_sets.get(position).getBaslik().equals("...Yapıyorum")){
                         Intent intent = new Intent(startActivity.this, YapiyorumActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Vedalaş")){
+                    if (get_sets.get(position).getBaslik().equals("Vedalaş")){
                         Intent intent = new Intent(startActivity.this, VedalasActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("...Kutla")){
+                    if (get_sets.get(position).getBaslik().equals("...Kutla")){
                         Intent intent = new Intent(startActivity.this, KutluOlsunActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Sohbeti Uzat")){
+                    if (get_sets.get(position).getBaslik().equals("Sohbeti Uzat")){
                         Intent intent = new Intent(startActivity.this, SohbetiUzatActivity.class);
                         startActivity(intent);
                     }
 
 
 
-                    if (get_sets.get(position).getP1().equals("Gülüşler")){
+                    if (get_sets.get(position).getBaslik().equals("Gülüşler")){
                         Intent intent = new Intent(startActivity.this, GuluslerActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Aşkım")){
+                    if (get_sets.get(position).getBaslik().equals("Aşkım")){
                         Intent intent = new Intent(startActivity.this, AskimActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Takımlar")){
+                    if (get_sets.get(position).getBaslik().equals("Takımlar")){
                         Intent intent = new Intent(startActivity.this, TakimActivity.class);
                         startActivity(intent);
                     }
                 }else {
-                    if (get_sets.get(position).getP1().equals("Sohbete Giriş")){
+                    if (get_sets.get(position).getBaslik().equals("Sohbete Giriş")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdsohbetegirş.isLoaded()) {
                                 interstitialAdsohbetegirş.show();
@@ -500,7 +500,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             Intent intent = new Intent(startActivity.this, SohbetbaslangicKadinsesi1Activity.class);
                             startActivity(intent);
                         }
-                    }else if (get_sets.get(position).getP1().equals("İsimler")){
+                    }else if (get_sets.get(position).getBaslik().equals("İsimler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdisimler.isLoaded()) {
                                 interstitialAdisimler.show();
@@ -514,7 +514,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             startActivity(intent);
                         }
                     }
-                    if (get_sets.get(position).getP1().equals("Şeyma(Liseli)")){
+                    if (get_sets.get(position).getBaslik().equals("Şeyma(Liseli)")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdseyma.isLoaded()) {
                                 interstitialAdseyma.show();
@@ -528,22 +528,22 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             startActivity(intent);
                         }
                     }
-                    if (get_sets.get(position).getP1().equals("İltifatlar")){
+                    if (get_sets.get(position).getBaslik().equals("İltifatlar")){
                         Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.IltifatlarActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Pro Sürüm")){
+                    if (get_sets.get(position).getBaslik().equals("Pro Sürüm")){
                         Intent intent = new Intent(startActivity.this, SatinAlmaActivity.class);
                         startActivity(intent);
                     }
 
-                    if (get_sets.get(position).getP1().equals("Gülüşler")){
+                    if (get_sets.get(position).getBaslik().equals("Gülüşler")){
                         Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.GuluslerActivity.class);
                         startActivity(intent);
                     }
 
 
-                    if (get_sets.get(position).getP1().equals("Fiziksel Özellikler")){
+                    if (get_sets.get(position).getBaslik().equals("Fiziksel Özellikler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdfizikselozellikler.isLoaded()) {
                                 interstitialAdfizikselozellikler.show();
@@ -557,7 +557,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             startActivity(intent);
                         }
                     }
-                    if (get_sets.get(position).getP1().equals("Diğer Sesler")){
+                    if (get_sets.get(position).getBaslik().equals("Diğer Sesler")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAddiğersesler.isLoaded()) {
                                 interstitialAddiğersesler.show();
@@ -571,11 +571,11 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             startActivity(intent);
                         }
                     }
-                    if (get_sets.get(position).getP1().equals("Takımlar(Futbol)")){
+                    if (get_sets.get(position).getBaslik().equals("Takımlar(Futbol)")){
                         Intent intent = new Intent(startActivity.this, com.dortatec.telefonsakasi.Ucretsiz.TakimActivity.class);
                         startActivity(intent);
                     }
-                    if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri 2")){
+                    if (get_sets.get(position).getBaslik().equals("Kullanıcıların Ekledikleri 2")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
                                 interstitialAdkullanıcılarınkeledikleri2.show();
@@ -592,7 +592,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
 
-                    if (get_sets.get(position).getP1().equals("Kullanıcıların Ekledikleri")){
+                    if (get_sets.get(position).getBaslik().equals("Kullanıcıların Ekledikleri")){
                         if (dbHandler.TABLE_SELECT_licance().size() == 0) {
                             if (interstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
                                 interstitialAdkullanıcılarınkeledikleri1.show();

@@ -67,11 +67,11 @@ public class FavoriAdapter extends RecyclerView.Adapter<FavoriAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.t1.setText(list_person.get(position).getP1());
+        holder.t1.setText(list_person.get(position).getBaslik());
 
         // Hidden cards stay in the list as GONE, so getItemCount and positions still match the
         // full name list.
-        if (StaticMetot.get_rw(rowView.getContext(), list_person.get(position).getP1()).equals("0")) {
+        if (StaticMetot.get_rw(rowView.getContext(), list_person.get(position).getBaslik()).equals("0")) {
             holder.cardView.setVisibility(View.GONE);
         } else {
             holder.cardView.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class FavoriAdapter extends RecyclerView.Adapter<FavoriAdapter.ViewHolder
             public void onClick(View v) {
                 // Storing "0" unmarks the entry. The card is hidden right away without notifying
                 // the adapter.
-                StaticMetot.set_rw(v.getContext(), list_person.get(position).getP1(), "0");
+                StaticMetot.set_rw(v.getContext(), list_person.get(position).getBaslik(), "0");
                 holder.cardView.setVisibility(View.GONE);
             }
         });

@@ -1,19 +1,19 @@
 package com.dortatec.telefonsakasi.UcretliActiviteler;
 
 /**
- * One row of a sound list: p1 the clip's label, p2 its favourite flag as read when the list was
+ * One row of a sound list: the clip's label, and its favourite flag as read when the list was
  * built.
  */
 public class GetterSetter {
-    private String p1;
-    private int p2;
+    private String baslik;
+    private int favori;
 
-    public GetterSetter(String p1, int p2) {
-        this.p1 = p1;
-        this.p2 = p2;
+    public GetterSetter(String baslik, int favori) {
+        this.baslik = baslik;
+        this.favori = favori;
     }
 
-    public String getP1() {
-        return p1;
+    public String getBaslik() {
+        return baslik;
     }
 }

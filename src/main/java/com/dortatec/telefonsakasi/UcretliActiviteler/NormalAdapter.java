@@ -68,14 +68,14 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
 
         // Listeners are set again on every bind, so a recycled holder reports the row it now
         // shows.
-        holder.t1.setText(list_person.get(position).getP1());
+        holder.t1.setText(list_person.get(position).getBaslik());
         // Any inflated row gives the same app Resources and Context, so the last inflated view
         // serves for every row.
         final Resources resources = currentView.getResources();
 
         // Favorite state is stored through StaticMetot under the song name. Exactly "0" shows the
         // empty icon, and any other value shows the filled one.
-        if(StaticMetot.get_rw(currentView.getContext(),list_person.get(position).getP1()).equals("0")){
+        if(StaticMetot.get_rw(currentView.getContext(),list_person.get(position).getBaslik()).equals("0")){
             myImage= ResourcesCompat.getDrawable(resources, R.drawable.bos, null);
         }
         else {
@@ -113,13 +113,13 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
 
                 final Resources resources = v.getResources();
 
-                if(StaticMetot.get_rw(v.getContext(),list_person.get(position).getP1()).equals("0")){
+                if(StaticMetot.get_rw(v.getContext(),list_person.get(position).getBaslik()).equals("0")){
                     myImage= ResourcesCompat.getDrawable(resources, R.drawable.dolu, null);
-                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"1");
+                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getBaslik(),"1");
                 }
                 else {
                     myImage= ResourcesCompat.getDrawable(resources, R.drawable.bos, null);
-                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getP1(),"0");
+                    StaticMetot.set_rw(v.getContext(),list_person.get(position).getBaslik(),"0");
                 }
 
                 holder.favorite.setImageDrawable(myImage);
@@ -180,7 +180,7 @@ public class NormalAdapter extends RecyclerView.Adapter<NormalAdapter.ViewHolder
         {
             for (GetterSetter wp : get_sets)
             {
-                if (wp.getP1().toLowerCase(Locale.getDefault()).contains(charText))
+                if (wp.getBaslik().toLowerCase(Locale.getDefault()).contains(charText))
                 {
                     list_person.add(wp);
                 }
