@@ -60,7 +60,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryGridTest {
 
-    /** The grid's tiles in order (sarki_listesi.sarkici_isimleri) with the screen each opens (startActivity). */
+    /** The grid's tiles in order (sarki_listesi.kategori_isimleri) with the screen each opens (startActivity). */
     private static final Object[][] TILES = {
             {"Sohbete Giriş", SohbetbaslangicKadinsesi1Activity.class},
             {"Takımlar(Futbol)", com.dortatec.telefonsakasi.Ucretsiz.TakimActivity.class},

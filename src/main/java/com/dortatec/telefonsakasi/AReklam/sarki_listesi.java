@@ -547,12 +547,12 @@ public class sarki_listesi {
     }
 
     /**
-     * Position i here pairs with position i of sarkici_isimleri2. Both lists hold 28 entries, 0 to
+     * Position i here pairs with position i of kategori_ikonlari. Both lists hold 28 entries, 0 to
      * 27, so a title and its icon must be added, removed or moved together. A length mismatch
      * leaves a title without an icon, or an icon without a title. Titles repeat ("İltifatlar" at 3
      * and 17, "Gülüşler" at 10 and 25), so entries are told apart by position only.
      */
-    public static List<String> sarkici_isimleri(){
+    public static List<String> kategori_isimleri(){
 
         List<String> mylist = new ArrayList<String>();
         mylist.add("Sohbete Giriş");
@@ -587,14 +587,14 @@ public class sarki_listesi {
     }
 
     /**
-     * Icons for the titles in sarkici_isimleri, in the same order and of the same length (28).
+     * Icons for the titles in kategori_isimleri, in the same order and of the same length (28).
      * Icons repeat: takimlar at 1 and 26, iltifat at 3 and 16, add at 8 and 9, ucnokta at 2 and 14,
      * kirmiziokta at 19 and 22, gulusler at 10 and 25, iltifat2 at 17 and 27. An icon therefore does not identify a title. Resource ids are
      * boxed to Integer here.
      * Compare elements with equals or unbox them first: ids are large values, so two boxed copies
      * of one id are usually distinct objects and == between them is false.
      */
-    public  static List<Integer> sarkici_isimleri2(){
+    public  static List<Integer> kategori_ikonlari(){
 
         List<Integer> mylist = new ArrayList<Integer>();
         mylist.add(R.drawable.sohbetgiris);

@@ -142,8 +142,8 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
         dbHandler = new Database(this);
         recyclerView = findViewById(R.id.r1);
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        sozler = sarki_listesi.sarkici_isimleri();
-        sozler2=sarki_listesi.sarkici_isimleri2();
+        sozler = sarki_listesi.kategori_isimleri();
+        sozler2=sarki_listesi.kategori_ikonlari();
         ArrayList<HashMap<String, String>> userList_licance = dbHandler.TABLE_SELECT_licance();
 
         // The first 11 items are always unlocked; the rest are locked until a licence exists
@@ -207,18 +207,18 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
 
     //Fiziksel Özellikler*****************************************************************************************************************************************************
-    public void fizikselozelliler() {
+    public void fizikselozelliklermethot() {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAdfizikselozellikler.loadAd(adRequest);
     }
 
     //Kullanıcıların Ekledikleri 1*****************************************************************************************************************************************************
-    public void kullanicikledir1() {
+    public void kullanicilarinekledikleri1methot() {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAdkullanıcılarınkeledikleri1.loadAd(adRequest);
     }
     //Kullanıcıların Ekledikleri 2*****************************************************************************************************************************************************
-    public void kullanicikledir2() {
+    public void kullanicilarinekledikleri2methot() {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAdkullanıcılarınkeledikleri2.loadAd(adRequest);
     }
@@ -282,11 +282,11 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                 interstitialAdfizikselozellikler = new InterstitialAd(this);
                 interstitialAdfizikselozellikler.setAdUnitId("YOUR_AD_UNIT_ID_FIZIKSEL_OZELLIKLER");
-                fizikselozelliler();
+                fizikselozelliklermethot();
                 interstitialAdfizikselozellikler.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        fizikselozelliler();
+                        fizikselozelliklermethot();
                         Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
                         startActivity(intent);
                     }
@@ -297,11 +297,11 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                 interstitialAdkullanıcılarınkeledikleri1 = new InterstitialAd(this);
                 interstitialAdkullanıcılarınkeledikleri1.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_1");
-                kullanicikledir1();
+                kullanicilarinekledikleri1methot();
                 interstitialAdkullanıcılarınkeledikleri1.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        kullanicikledir1();
+                        kullanicilarinekledikleri1methot();
                         Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
                         startActivity(intent);
                     }
@@ -311,11 +311,11 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
 
                 interstitialAdkullanıcılarınkeledikleri2 = new InterstitialAd(this);
                 interstitialAdkullanıcılarınkeledikleri2.setAdUnitId("YOUR_AD_UNIT_ID_KULLANICILARIN_EKLEDIKLERI_2");
-                kullanicikledir2();
+                kullanicilarinekledikleri2methot();
                 interstitialAdkullanıcılarınkeledikleri2.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        kullanicikledir2();
+                        kullanicilarinekledikleri2methot();
                         Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
                         startActivity(intent);
                     }
@@ -548,7 +548,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             if (interstitialAdfizikselozellikler.isLoaded()) {
                                 interstitialAdfizikselozellikler.show();
                             } else {
-                                fizikselozelliler();
+                                fizikselozelliklermethot();
                                 Intent intent = new Intent(startActivity.this, FizikselsozelliklerActivity.class);
                                 startActivity(intent);
                             }
@@ -580,7 +580,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             if (interstitialAdkullanıcılarınkeledikleri2.isLoaded()) {
                                 interstitialAdkullanıcılarınkeledikleri2.show();
                             } else {
-                                kullanicikledir2();
+                                kullanicilarinekledikleri2methot();
                                 Intent intent = new Intent(startActivity.this, Kullanicilerinekledikleri2Activity.class);
                                 startActivity(intent);
                             }
@@ -597,7 +597,7 @@ public class startActivity extends AppCompatActivity implements PurchasesUpdated
                             if (interstitialAdkullanıcılarınkeledikleri1.isLoaded()) {
                                 interstitialAdkullanıcılarınkeledikleri1.show();
                             } else {
-                                kullanicikledir1();
+                                kullanicilarinekledikleri1methot();
                                 Intent intent = new Intent(startActivity.this, KulanicilarinekledikeleriActivity.class);
                                 startActivity(intent);
                             }

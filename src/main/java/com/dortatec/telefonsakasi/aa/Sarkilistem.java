@@ -13,7 +13,7 @@ public class Sarkilistem {
         ar.add("Naber");ar.add("Seninle Tanışmak İstiyorum");ar.add("Ben sinem");ar.add("Günaydın");ar.add("Nasılsın");ar.add("Daha Fazla Ses İçin Pro Sürümünü Kullanabilirsiniz");
         return ar;
     }
-    public static List<String> sarkilar_visuala(){
+    public static List<String> sarkilar_kategorileri(){
         List<String> ar=new ArrayList<>();
         // Must keep the same size and order as sarkilar_visual, because callers read both lists
         // with the same index.

@@ -400,7 +400,7 @@ public class TumseslerActivity extends AppCompatActivity {
         recyclerView = this.findViewById(R.id.r1);
         recyclerView.setLayoutManager(ln(this));
         sozler = Sarkilistem.sarkilar_visual();
-        kateg = Sarkilistem.sarkilar_visuala();
+        kateg = Sarkilistem.sarkilar_kategorileri();
         // sozler and kateg are read as parallel lists by index, so kateg needs at least as many
         // entries as sozler or kateg.get(j) throws.
         for (int j = 0; j < sozler.size(); j++) {

@@ -92,7 +92,7 @@ public class TumseslerFavoriActivity extends AppCompatActivity {
         r3.setLayoutManager(ln(this));
 
         sozler= Sarkilistem.sarkilar_visual();
-        kategoris=Sarkilistem.sarkilar_visuala();
+        kategoris=Sarkilistem.sarkilar_kategorileri();
         for(int i=0;i<sozler.size();i++){
             String val=TumseslerStaticMetot.get_rw(TumseslerFavoriActivity.this,sozler.get(i));
             // "" means nothing was ever stored for this title. The last two constructor arguments

@@ -93,7 +93,7 @@ public class TumsesleranaActivity extends AppCompatActivity {
         r1.setLayoutManager(ln(this));
 
         sozler= Sarkilistem.sarkilar_visual();
-        kateg=Sarkilistem.sarkilar_visuala();
+        kateg=Sarkilistem.sarkilar_kategorileri();
         for(int i=0;i<sozler.size();i++){
             String val=TumseslerStaticMetot.get_rw(TumsesleranaActivity.this,sozler.get(i));
             // A title never stored gets an explicit "0" here too. Either screen may be the first
